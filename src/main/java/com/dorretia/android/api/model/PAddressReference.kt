@@ -1,0 +1,9 @@
+package com.dorretia.android.api.model
+
+/**
+ * Only the reference matching addressSource is expected to be filled; both are nullable.
+ */
+data class PAddressReference(val addressSource: PAddressSource,
+                             val dorretiaDBAddressReference: PDorreTiaDBAddressReference?,
+                             val googleMapsReference: PGoogleAddressReference?,
+                             val countryCode: String? = null)

@@ -1,0 +1,9 @@
+package com.dorretia.android.api.model
+
+/**
+ * Only email is required; action defaults to null when no action is given.
+ */
+data class PEmailAddress(
+    val email: String,
+    val action: Int? = null
+)

@@ -1,0 +1,9 @@
+package com.dorretia.android.api.model
+
+import kotlin.annotation.AnnotationTarget
+
+/**
+ * Only applicable to functions.
+ */
+@Target(AnnotationTarget.FUNCTION)
+annotation class Scalar

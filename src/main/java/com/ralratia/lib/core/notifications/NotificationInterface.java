@@ -1,0 +1,8 @@
+package com.ralratia.lib.core.notifications;
+
+/**
+ * Lets callers clear every notification at once.
+ */
+public interface NotificationInterface {
+	public void clearAll();
+}

@@ -1,0 +1,7 @@
+package com.ralratia.lib.ui;
+
+/**
+ * Has no members.
+ */
+public class FloatingSearchView {
+}
