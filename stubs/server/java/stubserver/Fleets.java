@@ -6,15 +6,14 @@ package stubserver;
 
 import com.braromex.dorreTia.common.ralratia.json.PAttribute;
 import com.braromex.dorreTia.common.ralratia.json.PAvailableVehiclesResponse;
-import com.braromex.dorreTia.common.ralratia.json.PFareEstimate;
 import com.braromex.dorreTia.common.ralratia.json.PFleet;
-import com.braromex.dorreTia.common.ralratia.json.PFleetCandidate;
 import com.braromex.dorreTia.common.ralratia.json.PFleetPaymentSupport;
 import com.braromex.dorreTia.common.ralratia.json.PVehicleLocation;
 import com.braromex.dorreTia.common.ralratia.model.BookingEligibility;
 import com.braromex.dorreTia.common.ralratia.model.Environment;
 import com.dorretia.android.api.model.PBooking;
 import com.dorretia.android.api.model.PPhoneAddress;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
@@ -187,7 +186,9 @@ class Fleets {
         if (from == null) {
             throw new StubServer.Failure(400, "The booking has no pickup position");
         }
-        List<PFleetCandidate> candidates = new ArrayList<>();
+        // Each candidate has the fields of PFleetCandidate: fleet, bookingEligibilityCode,
+        // fareEstimate {fareEstimate, fixedPrice}, paymentSupport, approvedAccounts.
+        JsonArray candidates = new JsonArray();
         for (Fleet f : visible(environment)) {
             if (fleetId > 0 && f.fleet.getFleetId() != fleetId
                     || country != null && !country.equalsIgnoreCase(f.country)
@@ -195,9 +196,17 @@ class Fleets {
                 continue;
             }
             int fare = fareEstimate(f, booking);
-            candidates.add(new PFleetCandidate(f.fleet, eligibility(f, booking).getCode(),
-                    new PFareEstimate(fare, f.fare.fixedPrice), f.paymentSupport, null,
+            JsonObject estimate = new JsonObject();
+            estimate.addProperty("fareEstimate", fare);
+            estimate.addProperty("fixedPrice", f.fare.fixedPrice);
+            JsonObject candidate = new JsonObject();
+            candidate.add("fleet", StubServer.GSON.toJsonTree(f.fleet));
+            candidate.addProperty("bookingEligibilityCode", eligibility(f, booking).getCode());
+            candidate.add("fareEstimate", estimate);
+            candidate.add("paymentSupport", StubServer.GSON.toJsonTree(f.paymentSupport));
+            candidate.add("approvedAccounts", StubServer.GSON.toJsonTree(
                     stub.payments.approvals(f.fleet.getFleetId(), booking.getPhoneNumber(), fare)));
+            candidates.add(candidate);
         }
         call.json(candidates);
     }
