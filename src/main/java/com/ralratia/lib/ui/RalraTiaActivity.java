@@ -163,7 +163,7 @@ public class RalraTiaActivity extends AppCompatActivity implements ActivityInter
         setSupportActionBar(toolbar);
         drawerLayout = findViewById(R.id.drawer_layout);
         navigationView = findViewById(R.id.nav_view);
-        searchOverlay = findViewById(R.id.search_layout);
+        searchOverlay = findViewById(R.id.search_overlay);
 
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.nav_drawer_open, R.string.nav_drawer_close);
         // With the drawer indicator off (screens above the map) the toolbar shows a back arrow.
