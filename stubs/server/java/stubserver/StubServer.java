@@ -97,6 +97,7 @@ public class StubServer {
     final Bookings bookings;
     final Addresses addresses;
     final Payments payments;
+    final Routes driving;
 
     private StubServer(int port) throws Exception {
         this.port = port;
@@ -107,6 +108,7 @@ public class StubServer {
         bookings = new Bookings(this);
         addresses = new Addresses(this);
         payments = new Payments(this);
+        driving = new Routes(this);
 
         route("/rest/app_settings_request", this::appSettings);
         route("/rest/user_settings_request", this::userSettings);
@@ -116,6 +118,7 @@ public class StubServer {
         bookings.register();
         addresses.register();
         payments.register();
+        driving.register();
 
         server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
