@@ -1,0 +1,15 @@
+// Stand-in of Google Play services' maps BitmapDescriptor for running under Robolectric: the
+// marker image, a bitmap or the default pin in a hue.
+package com.google.android.gms.maps.model;
+
+import android.graphics.Bitmap;
+
+public final class BitmapDescriptor {
+    final Bitmap bitmap;
+    final float hue;
+
+    BitmapDescriptor(Bitmap bitmap, float hue) {
+        this.bitmap = bitmap;
+        this.hue = hue;
+    }
+}
