@@ -13,7 +13,7 @@ class TimeSingleton {
     companion object {
         private val TIME_CONFIGURATION = object : TimeConfiguration {
             // False makes the repository rely on the NTP source instead of the device clock.
-            override val UseDeviceTime: Boolean = false
+            override fun getUseDeviceTime(): Boolean = false
         }
 
         val INSTANCE: TimeSource = TimeRepository(

@@ -39,7 +39,7 @@ class AddressClient(
     ) {
         // Throws NullPointerException if latitude, longitude, radius or environment is null. The
         // public overload then applies forceLocation.
-        requestAddressCompletion(
+        requestAddressCompletionNonNull(
             newQuery,
             addressAutocompleteCandidatesMaxCount,
             latitude!!,
@@ -59,7 +59,7 @@ class AddressClient(
         isCurrentLocation: Boolean,
         listener: AddressClientInterface.AddressLookupListener
     ) {
-        requestAddressLookup(
+        requestAddressLookupNonNull(
             addressAutocompleteCandidatesMaxCount,
             latitude!!,
             longitude!!,
@@ -76,7 +76,7 @@ class AddressClient(
         radius: Double?,
         listener: AddressClientInterface.AddressCompletionListener
     ) {
-        requestGoogleAddressCompletion(
+        requestGoogleAddressCompletionNonNull(
             newQuery,
             addressAutocompleteCandidatesMaxCount,
             latitude!!,
@@ -93,10 +93,10 @@ class AddressClient(
         radius: Double?,
         listener: AddressClientInterface.AddressResolveListener
     ) {
-        requestGoogleAddressResolution(newQuery, latitude!!, longitude!!, radius!!, listener)
+        requestGoogleAddressResolutionNonNull(newQuery, latitude!!, longitude!!, radius!!, listener)
     }
 
-    fun requestAddressCompletion(
+    fun requestAddressCompletionNonNull(
         newQuery: String, addressAutocompleteCandidatesMaxCount: Int,
         latitude: Double, longitude: Double, radius: Double, fleetId: Int,
         serverId: Int,
@@ -118,7 +118,7 @@ class AddressClient(
         )
     }
 
-    fun requestGoogleAddressCompletion(
+    fun requestGoogleAddressCompletionNonNull(
         newQuery: String, addressAutocompleteCandidatesMaxCount: Int,
         latitude: Double, longitude: Double, radius: Double,
         listener: AddressClientInterface.AddressCompletionListener
@@ -139,7 +139,7 @@ class AddressClient(
         )
     }
 
-    fun requestGoogleAddressResolution(
+    fun requestGoogleAddressResolutionNonNull(
         newQuery: String, latitude: Double, longitude: Double, radius: Double,
         listener: AddressClientInterface.AddressResolveListener
     ) {
@@ -331,7 +331,7 @@ class AddressClient(
         }
     }
 
-    fun requestAddressLookup(
+    fun requestAddressLookupNonNull(
         addressAutocompleteCandidatesMaxCount: Int, latitude: Double, longitude: Double,
         isCurrentLocation: Boolean,
         listener: AddressClientInterface.AddressLookupListener

@@ -42,8 +42,7 @@ interface AuthenticationManagerInterface
     fun refreshUserAsync()
     fun addIdentityListener(identityListener: IdentityListener)
     fun removeIdentityListener(identityListener: IdentityListener)
-    fun getServerHolder(): ServerHolder
-    fun setServerHolder(serverHolder: ServerHolder)
+    var serverHolder: ServerHolder?
     fun publishUser()
     fun endSession()
 

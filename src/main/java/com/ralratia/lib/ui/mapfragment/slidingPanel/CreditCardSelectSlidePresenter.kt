@@ -30,7 +30,7 @@ class CreditCardSelectSlidePresenter : CreditCardSelectSlideContract.Presenter {
 			cards = cards.filter {
 				// Keeps only cards whose provider matches the proposed fleet; with no proposed
 				// booking, only cards with a null code remain.
-				it.paymentProviderPlatformCode == model.proposedBooking?.fleetCandidate?.getPaymentSupport()?.paymentProviderPlatformCode
+				it.paymentProviderPlatformCode == model.proposedBooking?.fleetCandidate?.paymentSupport?.paymentProviderPlatformCode
 			}
 
 		return cards
@@ -97,7 +97,7 @@ class CreditCardSelectSlidePresenter : CreditCardSelectSlideContract.Presenter {
 		// button 3.
 		view.selectCard(index + 1)
 
-		val autoPayDefault : Int? = model.proposedBooking?.getFleetCandidate()?.getPaymentSupport()?.autoPayDefault
+		val autoPayDefault : Int? = model.proposedBooking?.getFleetCandidate()?.paymentSupport?.autoPayDefault
 
 		when(autoPayDefault)
 		{
