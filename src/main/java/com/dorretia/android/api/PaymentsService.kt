@@ -35,9 +35,9 @@ interface PaymentsService {
 	 */
 	@GET("rest/v2/payment/register")
 	suspend fun registerVoucher(
-		@Query("token") token: String,
+		@Query("token") token: String?,
 		@Query("fleetId") fleetId: Int,
-		@Query("phone") phone: String,
+		@Query("phone") phone: String?,
 		@Query("code") code: String
 	): AccountVoucherResponse
 
@@ -53,9 +53,9 @@ interface PaymentsService {
 	 */
 	@GET("rest/v2/payment/register")
 	suspend fun removeVoucher(
-		@Query("token") token: String,
+		@Query("token") token: String?,
 		@Query("fleetId") fleetId: Int,
-		@Query("phone") phone: String,
+		@Query("phone") phone: String?,
 		@Query("code") code: String,
 		@Query("remove") remove: Boolean = false
 	): AccountVoucherResponse

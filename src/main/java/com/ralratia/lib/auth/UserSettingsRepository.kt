@@ -69,15 +69,15 @@ class UserSettingsRepository(
         val settings = PUserSettings(
                 name = name,
                 email = email,
-                phone = phone,
-                notificationToken = fcm,
-                appVersion = versionCode,
+                phoneNumber = phone,
+                pushNotificationId = fcm,
+                softwareVersion = versionCode,
                 phoneType = type,
-                phoneModel = deviceModel,
-                phoneVersion = version,
+                phoneHardware = deviceModel,
+                phoneOS = version,
                 mcc = mcc,
                 mnc = mnc,
-                appBrand = packageName,
+                appId = packageName,
                 environment = environment)
         Timber.i("Sending user settings along with fcm token: %s", settings)
         if (appState.isBrandedApp()) {

@@ -175,17 +175,17 @@ class VoucherManager(private val dataStore: DataStoreInterface,
             0.0
         }).roundToInt()
         val request = AccountApprovalRequestData(
-                clientId = contactPhone,
-                estimatedFareCents = fare,
-                estimatedTotalFareCents = fare
+                phoneNumber = contactPhone,
+                fareCents = fare,
+                totalFareCents = fare
         )
         return AccountApprovalRequest(
                 null,
                 bookingId = bookingId,
                 fleetId = fleetId,
-                requests = listOf(request),
-                pickupText = booking.pickup?.text,
-                dropoffText = booking.destinations?.firstOrNull()?.text,
+                accountData = listOf(request),
+                pickup = booking.pickup?.text,
+                destination = booking.destinations?.firstOrNull()?.text,
                 attributes = booking.attributes,
                 pickupTime = booking.pickupTime)
     }
@@ -237,7 +237,7 @@ class VoucherManager(private val dataStore: DataStoreInterface,
     private suspend fun getAccountDetails(voucher: String, service: PaymentsService): AccountApprovalLimitStatus? {
         // A lookup by voucher code alone, with 0 for both booking and fleet. The first approved
         // account returned is taken as the voucher's owner.
-        val request = AccountApprovalRequest(null, 0, 0, listOf(AccountApprovalRequestData(voucher = voucher)))
+        val request = AccountApprovalRequest(null, 0, 0, listOf(AccountApprovalRequestData(voucherCode = voucher)))
         val response = service.checkPayments(request)
         return if ((response.approvedAccounts?.size ?: 0) > 0) {
             response.approvedAccounts?.get(0)

@@ -13,8 +13,7 @@ import com.dorretia.android.api.model.PaymentRecordType
 private const val VOUCHER_REF = "V:"
 
 // Retrieve the voucher code from (embedded into) a payment, IF it is indeed a voucher code
-val PBookingPayment.voucherCode: String?
-    get() {
+fun PBookingPayment.getVoucherCode(): String? {
         // As the reference can be longer than the voucher code, we need to
         // scan the reference number to see where the voucher code actually stops
         // (note: no voucher code itself will ever contain the | symbol so we can rely on this)
@@ -50,7 +49,7 @@ val PBookingPayment.voucherCode: String?
     }
 
 // Takes approval data and turns it into a ready-to-use payment struct
-fun AccountApprovalLimitStatus.toAccountPayment(phone: String): PBookingPayment {
+fun AccountApprovalLimitStatus.toAccountPayment(phone: String?): PBookingPayment {
     return PBookingPayment(
         PaymentRecordType.Account.id,
         "Phone=$phone",
@@ -64,9 +63,9 @@ fun AccountApprovalLimitStatus.toAccountPayment(phone: String): PBookingPayment 
 }
 
 /**
- * Builds the reference in the "V:code|Phone=..." shape, which voucherCode parses back out.
+ * Builds the reference in the "V:code|Phone=..." shape, which getVoucherCode parses back out.
  */
-fun AccountApprovalLimitStatus.toVoucherPayment(phone: String): PBookingPayment {
+fun AccountApprovalLimitStatus.toVoucherPayment(phone: String?): PBookingPayment {
     return PBookingPayment(
         PaymentRecordType.Account.id,
         VOUCHER_REF + this.voucherCode + "|Phone=$phone",
@@ -85,8 +84,8 @@ fun AccountApprovalLimitStatus.toVoucherPayment(phone: String): PBookingPayment 
  */
 fun PCreditCardDetails.toCardPayment(): PBookingPayment {
     return PBookingPayment(
-        paymentType = PaymentRecordType.App.id,
+        type = PaymentRecordType.App.id,
         referenceNumber = this.last4+"|"+this.country+"|"+this.brand,
-        paymentId = this.paymentProviderCustomerId
+        accountNumber = this.paymentProviderCustomerId
     )
 }

@@ -152,7 +152,7 @@ class PaymentsAddDialogFragment : DialogFragment(), PaymentsAddDialogContract.Vi
             bookingManager = app.bookingManager,
             voucherManager = app.voucherManager,
             paymentManager = app.paymentManager,
-            applicationState = app.applicationState
+            appState = app.applicationState
         )
     }
 
