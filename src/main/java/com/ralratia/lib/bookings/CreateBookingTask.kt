@@ -209,7 +209,7 @@ class CreateBookingTask(
             // listener without saving.
             if (booking.bookingUpdateId > 0 && bookingId != booking.bookingUpdateId) {
 
-                listener.bookingIdMismatch(booking.bookingUpdateId, bookingId)
+                listener.bookingIdMismatch(booking.bookingUpdateId.toLong(), bookingId.toLong())
                 return
             }
             val calendar = Calendar.getInstance()
@@ -229,7 +229,7 @@ class CreateBookingTask(
                 bookingRequest!!.requestMessageId,
                 serverId,
                 fleet.fleetId,
-                bookingId,
+                bookingId.toLong(),
                 timeInFleetsTimeZone,
                 booking,
                 pickupAddressSource,

@@ -76,7 +76,7 @@ public class ScreenshotUtil
                     appStateInterface.getNetworkLayer(),
                     new StaticMapRequestTask.Listener() {
                         @Override
-                        public void onComplete(boolean success) {
+                        public void complete(boolean success) {
                             // Cleared on both success and failure so a failed image can be
                             // requested again.
                             inProgressSet.remove(fileName);

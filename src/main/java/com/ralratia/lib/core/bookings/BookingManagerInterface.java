@@ -37,10 +37,7 @@ public interface BookingManagerInterface extends BookingMessageHandlerInterface 
 
     interface CreateBookingListener {
         void bookingConfirmed(@NonNull Booking booking);
-        /**
-         * bookingId is given as a String, unlike the long ids used elsewhere.
-         */
-        void onError(int serverId, int fleetId, @NonNull String bookingId);
+        void onError(int titleId, int messageId, @Nullable String message);
     }
 
     void cancelBooking(Booking booking, CancelBookingListener listener);

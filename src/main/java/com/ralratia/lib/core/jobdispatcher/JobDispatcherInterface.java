@@ -2,9 +2,9 @@ package com.ralratia.lib.core.jobdispatcher;
 
 public interface JobDispatcherInterface {
 	/**
-	 * Monitors a booking by id, with delay in seconds and a cap on the number of runs.
+	 * Monitors a booking by server, booking and fleet id; latitude and longitude are its pickup.
 	 */
-	void startBookingMonitor(int bookingId, long delaySeconds, int maxRuns, double latitude, double longitude);
+	void startBookingMonitor(int serverId, long bookingId, int fleetId, double latitude, double longitude);
 
 	void stopBookingMonitor();
 }

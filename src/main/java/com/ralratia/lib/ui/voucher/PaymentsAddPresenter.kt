@@ -158,7 +158,7 @@ class PaymentsAddPresenter(
                 copy, current.bookingId, current.serverId,
                 PFleet(current.fleetId, current.serverId, current.fleetName, current.fleetTimeZoneId, current.fleetPhoneNumber ?: ""),
                 current.status, null, current.fleetPaymentSupport, object : BookingManagerInterface.CreateBookingListener {
-                    override fun bookingConfirmed(booking: Booking?) {
+                    override fun bookingConfirmed(booking: Booking) {
                         view.hideWaitDialog()
                         view.dismiss()
                     }

@@ -10,6 +10,6 @@ class RPaymentAuthorisedRequest(
         appId: String,
         phoneId: String,
         val paymentDetails: StripePaymentDetails? = null,
-        val tip: Long? = null,
+        val tip: Int? = null,
         val authorised: Boolean? = null
 ) : RRequest(appId, phoneId)

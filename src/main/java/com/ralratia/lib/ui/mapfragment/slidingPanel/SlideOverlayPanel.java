@@ -13,8 +13,8 @@ import com.ralratia.lib.ui.FragmentInterface;
 import com.ralratia.lib.ui.IndeterminateBlockingDialog;
 import com.ralratia.lib.ui.mapfragment.MapViewModel;
 import com.ralratia.lib.ui.util.ToastUtil;
-import com.sothree.slidinguppanel.PanelSlideListener;
-import com.sothree.slidinguppanel.PanelState;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelSlideListener;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
 /**

@@ -181,7 +181,7 @@ class SlideOverlayPanelPresenter(
                     val prefFleet = appState.preferredFleetId
                     // A preferred fleet id above zero is looked up among the candidates; if none
                     // matches, the full list is offered instead.
-                    if (prefFleet > 0) {
+                    if (prefFleet != null && prefFleet > 0) {
                         for(candidate in fleetCandidates){
                             if(candidate.fleet!!.fleetId == appState.preferredFleetId){
                                 setBookingForConfirmation(booking, candidate)
