@@ -249,6 +249,11 @@ public class ApplicationState implements AppStateInterface {
     }
 
     @Override
+    public Context getApplicationContext() {
+        return application;
+    }
+
+    @Override
     public void addAppSettingsChangeListener(PropertyChangeListener listener) {
         propertyChangeDelegate.addPropertyChangeListener("appSettings", listener);
     }

@@ -228,6 +228,10 @@ public class RalraTiaApp extends MultiDexApplication implements Configuration.Pr
         modelMap.put(RalraTiaFragment.FragmentType.ADD_VOUCHER_FRAGMENT.toString(), creditCardListModel);
 
         BookingPaymentModel bookingPaymentModel = new BookingPaymentModel();
+        if (paymentManager != null) {
+            paymentManager.setPaymentAuthResponseListener(bookingPaymentModel::setPaymentAuthorisationResponse);
+            paymentManager.setPaymentChargeStatusListener(bookingPaymentModel::setPaymentChargeStatusResponse);
+        }
         modelMap.put(RalraTiaFragment.FragmentType.PAYMENT_AUTH_FRAGMENT.toString(), bookingPaymentModel);
 
         // Reuse of MapViewModel fragments

@@ -1,5 +1,7 @@
 package com.ralratia.lib.core;
 
+import android.content.Context;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -293,4 +295,10 @@ public interface AppStateInterface {
     int[] getFleetAttributes();
 
     public String getDeviceId();
+
+    /**
+     * The application's context, for the parts that need Android services or resources (the
+     * card tokenising of PaymentManager).
+     */
+    Context getApplicationContext();
 }
