@@ -63,9 +63,15 @@ class QRScanActivity : AppCompatActivity(), BarcodeScannerProcessor.BarcodeListe
     }
 
     private fun startCamera() {
-        viewModel.processCameraProvider.observe(this) { provider ->
-            cameraProvider = provider
-            bindUseCases(provider)
+        try {
+            viewModel.processCameraProvider.observe(this) { provider ->
+                cameraProvider = provider
+                bindUseCases(provider)
+            }
+        } catch (e: IllegalStateException) {
+            // No camera implementation on this host (CameraX is not configured); the screen stays
+            // open without a preview until the user leaves it.
+            Timber.e(e, "Camera unavailable for scanning")
         }
     }
 
