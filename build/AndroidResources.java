@@ -19,6 +19,7 @@ import java.util.zip.*;
 public class AndroidResources {
     static Map<String, String> opt = new HashMap<>();
     static int staleSymbols;
+    static List<Path> libAssets = new ArrayList<>();
 
     static String o(String k) {
         String v = opt.get(k);
@@ -86,6 +87,7 @@ public class AndroidResources {
 
         List<Path> libRes = new ArrayList<>();
         for (Aar a : aars) if (a.hasRes() && mainFiles.contains(a.file())) libRes.add(a.dir().resolve("res"));
+        for (Aar a : aars) if (Files.isDirectory(a.dir().resolve("assets")) && mainFiles.contains(a.file())) libAssets.add(a.dir().resolve("assets"));
 
         // Framework symbols newer than Debian's framework-res.apk (API 29), e.g. android:attr/lStar (API 31),
         // which androidx.core >= 1.7 references: a tiny package "android" (id 0x01) with those ids, put before it.
@@ -231,6 +233,8 @@ public class AndroidResources {
                 "-I", extrasApk.toString(), "-I", framework.toString(), "--auto-add-overlay",
                 "--java", genSrc.toString(), "--no-version-vectors", "--output-text-symbols", work.resolve("R.txt").toString()));
         if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
+        // The libraries' assets (e.g. Iconify's icon fonts) go into the same APK, as with Gradle.
+        for (Path a : libAssets) { cmd.add("-A"); cmd.add(a.toString()); }
         // Overlays: the last one wins, so libraries in reverse resolution order, the app's own res last.
         List<Path> all = new ArrayList<>(libRes);
         Collections.reverse(all);
