@@ -120,7 +120,7 @@ public class StubServer {
         payments.register();
         driving.register();
 
-        server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName(HOST), port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
         server.createContext("/", this::dispatch);
         executor = Executors.newCachedThreadPool(r -> {

@@ -19,7 +19,6 @@ import java.nio.file.Paths;
 import java.util.Collections;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,13 +43,9 @@ public class CrashLoggerTest {
 
     @BeforeClass
     public static void startStub() {
-        stub = StubServer.start(443);
+        stub = com.ralratia.lib.AppHost.stub();
     }
 
-    @AfterClass
-    public static void stopStub() {
-        stub.stop();
-    }
 
     @Before
     public void logSomething() {

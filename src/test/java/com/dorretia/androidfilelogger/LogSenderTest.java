@@ -14,7 +14,6 @@ import java.nio.file.Paths;
 import java.util.Collections;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,13 +34,9 @@ public class LogSenderTest {
 
     @BeforeClass
     public static void startStub() {
-        stub = StubServer.start(443);
+        stub = com.ralratia.lib.AppHost.stub();
     }
 
-    @AfterClass
-    public static void stopStub() {
-        stub.stop();
-    }
 
     @After
     public void uproot() {

@@ -17,7 +17,6 @@ import com.ralratia.lib.core.auth.AuthenticationManagerInterface;
 import java.lang.reflect.Proxy;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,13 +35,9 @@ public class AppSettingsRequestTaskTest {
 
     @BeforeClass
     public static void startStub() {
-        stub = StubServer.start(443);
+        stub = com.ralratia.lib.AppHost.stub();
     }
 
-    @AfterClass
-    public static void stopStub() {
-        stub.stop();
-    }
 
     /** A signed-out user: every member answers null. */
     static AuthenticationManagerInterface signedOut() {

@@ -18,7 +18,6 @@ import java.lang.reflect.Proxy;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,13 +38,9 @@ public class DirectionsManagerTest {
 
     @BeforeClass
     public static void startStub() {
-        stub = StubServer.start(443);
+        stub = com.ralratia.lib.AppHost.stub();
     }
 
-    @AfterClass
-    public static void stopStub() {
-        stub.stop();
-    }
 
     private static void await(AtomicReference<?> ref) throws InterruptedException {
         for (int i = 0; i < 200 && ref.get() == null; i++) {

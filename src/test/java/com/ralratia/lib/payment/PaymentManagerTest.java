@@ -15,7 +15,6 @@ import com.ralratia.lib.core.payment.PaymentManagerInterface;
 import com.ralratia.lib.data.DataStore;
 import com.stripe.android.model.Card;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,13 +42,9 @@ public class PaymentManagerTest {
 
     @BeforeClass
     public static void startStub() {
-        stub = StubServer.start(443);
+        stub = com.ralratia.lib.AppHost.stub();
     }
 
-    @AfterClass
-    public static void stopStub() {
-        stub.stop();
-    }
 
     /** The app state parts the payment manager reads; the URLs point at the stub server. */
     private AppStateInterface appState() {
