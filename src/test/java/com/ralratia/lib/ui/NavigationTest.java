@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.View;
 
@@ -74,13 +75,47 @@ public class NavigationTest {
         activity.findViewById(R.id.email_us).performClick();
         idle(activity);
         assertShown(activity, FeedbackFragment.class);
-        activity.getOnBackPressedDispatcher().onBackPressed();
+        pressBack(activity);
         idle(activity);
         assertShown(activity, AboutFragment.class);
-        activity.getOnBackPressedDispatcher().onBackPressed();
+        pressBack(activity);
         idle(activity);
         assertShown(activity, MapFragment.class);
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void i10_backClosesTheDrawerFirstAndADrawerChoiceReplacesThePushedScreens() throws Exception {
+        RalraTiaActivity activity = AppHost.startSignedIn();
+        Menu menu = ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu();
+        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+        menu.performIdentifierAction(R.id.nav_about, 0);
+        idle(activity);
+        activity.findViewById(R.id.email_us).performClick();
+        idle(activity);
+
+        drawer.openDrawer(GravityCompat.START, false);
+        idle(activity);
+        pressBack(activity);
+        idle(activity);
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+        assertShown(activity, FeedbackFragment.class);
+
+        // The same choice twice shows one screen: back from it goes straight to the map.
+        menu.performIdentifierAction(R.id.nav_history, 0);
+        idle(activity);
+        menu.performIdentifierAction(R.id.nav_history, 0);
+        idle(activity);
+        assertShown(activity, RideHistoryFragment.class);
+        pressBack(activity);
+        idle(activity);
+        assertShown(activity, MapFragment.class);
+    }
+
+    /** The device's back key. */
+    private static void pressBack(RalraTiaActivity activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     /** Runs the main looper a second on; a frame drawn then ends the drawer's slide, as the screen's next frame would. */
