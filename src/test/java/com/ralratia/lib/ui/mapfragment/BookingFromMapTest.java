@@ -1,6 +1,8 @@
 package com.ralratia.lib.ui.mapfragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 import android.widget.EditText;
@@ -16,6 +18,11 @@ import com.ralratia.lib.ui.RalraTiaActivity;
 import com.ralratia.lib.ui.searchview.AddressResolvedSuggestion;
 import com.ralratia.lib.ui.searchview.AddressSearchView;
 
+import com.ralratia.lib.RalraTiaApp;
+import com.ralratia.lib.core.data.Booking;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -71,4 +78,23 @@ public class BookingFromMapTest {
         }
         return null;
     }
+    @Test
+    public void b5_bookNowConfirmsABookingAtTheStubAndStoresIt() throws Exception {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        RalraTiaActivity main = AppHost.startSignedIn();
+        pick(main, R.id.pickup_search_view, "Wharf", "12 Wharf Street, Forster");
+        pick(main, R.id.dest_search_view, "Manning", "20 Manning Street, Tuncurry");
+        main.findViewById(R.id.button_primary).performClick();
+        View confirm = main.findViewById(R.id.button_confirm_booking);
+        AppHost.waitFor("the confirm slide", () -> AppHost.texts(main).contains("20 Manning Street, Tuncurry") && confirm.isShown());
+        confirm.performClick();
+        RalraTiaApp app = (RalraTiaApp) RuntimeEnvironment.getApplication();
+        AppHost.waitFor("the booking", () -> app.getBookingManager().getCurrentBooking() != null);
+        Booking booking = app.getBookingManager().getCurrentBooking();
+        HttpURLConnection atStub = (HttpURLConnection) new URL("https://localhost/rest/external_booking_status?bookingId="
+                + booking.getBookingId() + "&fleetId=" + booking.getFleetId()).openConnection();
+        assertEquals(200, atStub.getResponseCode());
+    }
+
 }
