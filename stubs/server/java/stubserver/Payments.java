@@ -10,6 +10,8 @@ package stubserver;
 
 import com.braromex.dorreTia.common.ralratia.json.PBookingMessageResponse;
 import com.braromex.dorreTia.common.ralratia.json.PCreditCardDetails;
+import com.braromex.dorreTia.common.ralratia.json.PNotification;
+import com.braromex.dorreTia.common.ralratia.json.PNotificationResponse;
 import com.braromex.dorreTia.common.ralratia.json.PPaymentAuthorisationResponse;
 import com.braromex.dorreTia.common.ralratia.json.PPaymentChargeStatusResponse;
 import com.braromex.dorreTia.common.ralratia.json.RPaymentAuthorisedRequest;
@@ -421,6 +423,17 @@ class Payments {
     /** Control: type=payment queues a payment request, type=driver a driver message, for a booking. */
     private void controlMessage(StubServer.Call call) throws IOException {
         call.requirePost();
+        if ("notification".equals(call.param("type"))) {
+            Fleets.Fleet from = stub.fleets.find(call.intParam("fleetId"));
+            if (from == null) {
+                throw new StubServer.Failure(404, "No fleet " + call.param("fleetId"));
+            }
+            PNotification notification = new PNotification(from.fleet.getFleetId(), from.fleet.getName(), StubServer.SERVER_ID,
+                    call.param("text"), call.param("code", ""));
+            long id = stub.queueMessage(call.param("phoneId"), new PNotificationResponse(notification));
+            call.json(Collections.singletonMap("serverMessageId", id));
+            return;
+        }
         Bookings.Stored booking = stub.bookings.find(call.intParam("bookingId"));
         if (booking == null) {
             throw new StubServer.Failure(404, "No booking " + call.param("bookingId"));

@@ -16,6 +16,8 @@
  *        queues a paymentAuthorisation request for the booking's phone.
  *   POST /control/message?type=driver&bookingId=N&text=..[&phoneId=..]
  *        queues a bookingMessage from the driver.
+ *   POST /control/message?type=notification&phoneId=..&fleetId=N&text=..[&code=..]
+ *        queues a notificationMessage (a customer notification from the fleet) for the phone.
  *
  * Start: java -cp target/classes:target/test-classes:<gson> stubserver.StubServer [port]
  */
@@ -161,6 +163,11 @@ public class StubServer {
     /** How many log uploads were received. */
     public synchronized int uploadedLogCount() {
         return uploadedLogs;
+    }
+
+    /** The user settings last sent from a phone id, or null. */
+    public synchronized PUserSettings userSettings(String phoneId) {
+        return userSettings.get(phoneId);
     }
 
     /** Messages queued for a phone id and not yet acknowledged. */

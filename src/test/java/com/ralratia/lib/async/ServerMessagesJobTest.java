@@ -1,0 +1,110 @@
+package com.ralratia.lib.async;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.ralratia.lib.AppHost;
+import com.ralratia.lib.HostedRalraTiaApp;
+import com.ralratia.lib.ui.RalraTiaActivity;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs E1, E2 and E4: pushes, the server's queued messages and logs on request. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostedRalraTiaApp.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class ServerMessagesJobTest {
+    static final String PHONE_ID = "0123456789abcdef";
+
+    @Test
+    public void e1_aPushFetchesMessagesInTheForegroundShowsInTheTrayInTheBackgroundAndANewTokenIsSent() throws Exception {
+        RalraTiaActivity main = AppHost.startSignedIn();
+        FcmListenerService service = Robolectric.buildService(FcmListenerService.class).create().get();
+
+        notify(37, "Your driver is on the way");
+        service.onMessageReceived(push("notificationMessage", "You have a message"));
+        AppHost.waitFor("the fetched message", () -> popoverSays("Your driver is on the way"));
+        assertEquals(0, AppHost.stub().unreadMessageCount(PHONE_ID));
+
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        service.onMessageReceived(push("notificationMessage", "Your taxi is here"));
+        NotificationManager manager = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(manager).getNotification(0);
+        assertEquals("Your taxi is here", shadowOf(shown).getContentText().toString());
+
+        service.onNewToken("token-e1");
+        while (shadowOf(main.getApplication()).getNextStartedActivity() != null) {
+            // the next start begins with the launcher
+        }
+        AppHost.startSignedIn();
+        assertEquals("token-e1", AppHost.stub().userSettings(PHONE_ID).getPushNotificationId());
+    }
+
+    @Test
+    public void e2_messagesQueuedByTheServerAreFetchedOnStartShownAndAcknowledged() throws Exception {
+        AppHost.stub();
+        notify(38, "Fares rise on Friday");
+        AppHost.startSignedIn();
+        AppHost.waitFor("the customer notification", () -> popoverSays("Fares rise on Friday"));
+        AppHost.waitFor("the acknowledgement", () -> AppHost.stub().unreadMessageCount(PHONE_ID) == 0);
+    }
+
+    @Test
+    public void e4_aRequestLogsPushUploadsTheLogs() throws Exception {
+        AppHost.startSignedIn();
+        int before = AppHost.stub().uploadedLogCount();
+        Robolectric.buildService(FcmListenerService.class).create().get()
+                .onMessageReceived(push("requestLogs", "Logs please"));
+        AppHost.waitFor("the log upload", () -> AppHost.stub().uploadedLogCount() == before + 1);
+    }
+
+    /** The push as Firebase hands it over: the payload is a JSON string under "message". */
+    static RemoteMessage push(String type, String text) {
+        String payload = "{\"responseType\":\"" + type + "\",\"message\":\"" + text
+                + "\",\"requestedBy\":\"operator\",\"reason\":\"test\"}";
+        return new RemoteMessage.Builder(PHONE_ID + "@fcm.googleapis.com").addData("message", payload).build();
+    }
+
+    /** The fleet's part: a customer notification queued on the server for this phone. */
+    static void notify(int fleetId, String text) throws IOException {
+        control("/control/message?type=notification&phoneId=" + PHONE_ID + "&fleetId=" + fleetId
+                + "&text=" + URLEncoder.encode(text, StandardCharsets.UTF_8));
+    }
+
+    static void control(String call) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL("https://localhost" + call).openConnection();
+        connection.setRequestMethod("POST");
+        assertEquals(200, connection.getResponseCode());
+        connection.disconnect();
+    }
+
+    static boolean popoverSays(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return false;
+        }
+        TextView message = dialog.findViewById(android.R.id.message);
+        return message != null && text.contentEquals(message.getText());
+    }
+}
