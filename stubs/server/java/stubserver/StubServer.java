@@ -163,6 +163,22 @@ public class StubServer {
         return uploadedLogs;
     }
 
+    /** Cards registered by a phone id. */
+    public List<com.braromex.dorreTia.common.ralratia.json.PCreditCardDetails> registeredCards(String phoneId) {
+        return payments.cardsFor(phoneId);
+    }
+
+    /** Voucher codes registered for a phone number. */
+    public List<String> registeredVouchers(String phone) {
+        List<String> codes = new ArrayList<>();
+        payments.approvals(0, phone, 0).forEach(s -> {
+            if (s.getVoucherCode() != null) {
+                codes.add(s.getVoucherCode());
+            }
+        });
+        return codes;
+    }
+
     /** Messages queued for a phone id and not yet acknowledged. */
     public synchronized int unreadMessageCount(String phoneId) {
         return messages.getOrDefault(phoneId, Collections.emptyList()).size();
