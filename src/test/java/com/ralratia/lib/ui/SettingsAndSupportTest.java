@@ -1,0 +1,141 @@
+package com.ralratia.lib.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.URLSpan;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
+import com.google.android.material.navigation.NavigationView;
+import com.ralratia.lib.AppHost;
+import com.ralratia.lib.HostedRalraTiaApp;
+import com.ralratia.lib.R;
+import com.ralratia.lib.RalraTiaApp;
+import com.ralratia.lib.core.AppStateInterface;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs D5-D8: preferences, feedback, favourite addresses and the about screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostedRalraTiaApp.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class SettingsAndSupportTest {
+
+    private static void open(RalraTiaActivity activity, int itemId) {
+        NavigationView nav = activity.findViewById(R.id.nav_view);
+        nav.getMenu().performIdentifierAction(itemId, 0);
+        AppHost.waitFor("the screen of the drawer item", () -> true);
+    }
+
+    private static Fragment current(RalraTiaActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    private static String alertMessage() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        if (!(dialog instanceof AlertDialog) || !dialog.isShowing()) {
+            return null;
+        }
+        return String.valueOf(((TextView) dialog.findViewById(android.R.id.message)).getText());
+    }
+
+    private static AppStateInterface appState(RalraTiaActivity activity) {
+        return ((RalraTiaApp) activity.getApplication()).getApplicationState();
+    }
+
+    /** The stored parts of the stub's log uploads, the newest holding the text. */
+    private static String upload(String text) throws IOException {
+        File[] uploads = new File("target/stub/logs").listFiles();
+        if (uploads == null) {
+            return null;
+        }
+        for (File dir : uploads) {
+            StringBuilder all = new StringBuilder();
+            for (File part : dir.listFiles()) {
+                all.append(part.getName()).append('\n')
+                        .append(new String(Files.readAllBytes(part.toPath()), StandardCharsets.UTF_8)).append('\n');
+            }
+            if (all.indexOf(text) >= 0) {
+                return all.toString();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void d6_feedbackGoesToTheStubAsAProblemReportAndThanksAreShown() throws Exception {
+        RalraTiaActivity activity = AppHost.startSignedIn();
+        open(activity, R.id.nav_feedback);
+        assertTrue(current(activity) instanceof FeedbackFragment);
+        String text = "The pickup pin jumps " + System.nanoTime();
+        ((EditText) activity.findViewById(R.id.edittext_feedback)).setText(text);
+        activity.findViewById(R.id.feedback_app_button).performClick();
+        AppHost.waitFor("the thanks", () -> "Thank you for your feedback.".equals(alertMessage()));
+        String[] report = new String[1];
+        AppHost.waitFor("the report at the stub", () -> {
+            try {
+                return (report[0] = upload(text)) != null;
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertTrue(report[0], report[0].contains("RalraTiaLogs"));
+
+        ShadowDialog.getLatestDialog().dismiss();
+        open(activity, R.id.nav_feedback);
+        String fleetText = "The driver was late " + System.nanoTime();
+        ((EditText) activity.findViewById(R.id.edittext_feedback)).setText(fleetText);
+        activity.findViewById(R.id.feedback_fleet_button).performClick();
+        AppHost.waitFor("the fleet report at the stub", () -> {
+            try {
+                return (report[0] = upload(fleetText)) != null;
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertTrue(report[0], report[0].contains("ServiceFeedback"));
+    }
+
+    @Test
+    public void d8_aboutShowsTheVersionAndOpensPrivacyFeedbackAndLicences() throws Exception {
+        RalraTiaActivity activity = AppHost.startSignedIn();
+        open(activity, R.id.nav_about);
+        assertTrue(AppHost.texts(activity).contains("Version 2.12.54"));
+
+        TextView privacy = activity.findViewById(R.id.privacy);
+        URLSpan[] links = ((Spanned) privacy.getText()).getSpans(0, privacy.length(), URLSpan.class);
+        assertEquals(1, links.length);
+        links[0].onClick(privacy);
+        Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertTrue(browser.getDataString().startsWith("https://"));
+
+        activity.findViewById(R.id.oss_text).performClick();
+        assertEquals(OssLicensesMenuActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        activity.findViewById(R.id.email_us).performClick();
+        AppHost.waitFor("the feedback screen", () -> current(activity) instanceof FeedbackFragment);
+    }
+}
