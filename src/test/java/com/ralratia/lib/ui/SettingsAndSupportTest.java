@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.URLSpan;
+import android.view.View;
+import android.widget.AbsSpinner;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,6 +18,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 import com.google.android.material.navigation.NavigationView;
+import com.braromex.dorreTia.common.ralratia.json.PAttribute;
 import com.ralratia.lib.AppHost;
 import com.ralratia.lib.HostedRalraTiaApp;
 import com.ralratia.lib.R;
@@ -81,6 +84,34 @@ public class SettingsAndSupportTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void d5_vehicleTypeAndDriverNoteAreKeptForTheNextBooking() throws Exception {
+        RalraTiaActivity activity = AppHost.startSignedIn();
+        AppHost.waitFor("the vehicle types", () -> appState(activity).getAvailableAttributes() != null
+                && appState(activity).getAvailableAttributes().size() > 1);
+        open(activity, R.id.nav_preferences);
+        AbsSpinner vehicle = activity.findViewById(R.id.pref_vehicle_spinner);
+        AppHost.waitFor("the vehicle type choice", () -> vehicle.getVisibility() == View.VISIBLE && vehicle.getCount() > 1);
+        // The spinner's first row is its hint.
+        PAttribute chosen = (PAttribute) vehicle.getItemAtPosition(vehicle.getCount() - 2);
+        vehicle.setSelection(vehicle.getCount() - 1);
+        AppHost.waitFor("the saved vehicle type", () -> appState(activity).getPreferredAttributeId() == chosen.getId());
+
+        activity.findViewById(R.id.pref_driver_note).performClick();
+        AppHost.waitFor("the driver note dialog", () -> activity.getSupportFragmentManager().findFragmentByTag("drivernote") != null);
+        DriverNoteFragment dialog = (DriverNoteFragment) activity.getSupportFragmentManager().findFragmentByTag("drivernote");
+        ((EditText) dialog.getDialog().findViewById(R.id.edittext_driver_note)).setText("Gate code 1234");
+        dialog.getDialog().findViewById(R.id.button_save).performClick();
+        AppHost.waitFor("the saved note", () -> "Gate code 1234".equals(appState(activity).getPreferredDriverNote()));
+        assertEquals("Preferences saved", ShadowToast.getTextOfLatestToast());
+
+        open(activity, R.id.nav_map);
+        open(activity, R.id.nav_preferences);
+        AppHost.waitFor("the preferences again", () -> AppHost.texts(activity).contains("Gate code 1234"));
+        AbsSpinner shown = activity.findViewById(R.id.pref_vehicle_spinner);
+        AppHost.waitFor("the kept vehicle type", () -> shown.getSelectedItemPosition() == shown.getCount() - 1);
     }
 
     @Test
