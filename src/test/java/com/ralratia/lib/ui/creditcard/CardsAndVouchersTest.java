@@ -2,7 +2,6 @@ package com.ralratia.lib.ui.creditcard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +10,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -187,5 +185,16 @@ public class CardsAndVouchersTest {
         latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.waitFor("the voucher gone", () -> !shows(activity, "GLT25"));
         assertFalse(AppHost.stub().registeredVouchers("+61400000001").contains("GLT25"));
+    }
+
+    @Test
+    public void rules_theSameCardTwiceIsRefusedAsADuplicate() throws Exception {
+        RalraTiaActivity activity = AppHost.startSignedIn();
+        saveCard(activity, "4000056655665556");
+        openCardForm(activity);
+        fillCard(activity, "4000056655665556", "Test Rider");
+        activity.findViewById(R.id.button_save_card_details).performClick();
+        AppHost.waitFor("the refusal", () -> "This card has already been added.".equals(alertMessage()));
+        assertTrue(current(activity) instanceof RegisterCardFragment);
     }
 }
