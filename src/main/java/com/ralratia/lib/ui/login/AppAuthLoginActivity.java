@@ -356,7 +356,8 @@ public final class AppAuthLoginActivity extends AppCompatActivity {
         // The fetch can finish after the activity has started finishing. In that case views and
         // state are left alone.
         if (isFinishing()) return;
-        displayLoadingCompleted();
+        // The login button shows once the browser is warmed up (showExplanation); shown earlier, a
+        // tap queues doAuth ahead of the warm-up on the single executor and waits on it for ever.
         if (config != null) {
             litePersistence.putString(KEY_CONFIG, config.toJsonString());
             Timber.i("Discovery document retrieved");
@@ -364,6 +365,7 @@ public final class AppAuthLoginActivity extends AppCompatActivity {
                 mExecutor.submit(() -> initializeClient(config));
             }
         } else {
+            displayLoadingCompleted();
             Timber.e(ex, "Error retrieving discovery doc");
             // Retries start at 0, so up to four fetches run back to back with no delay before the
             // error dialog.
