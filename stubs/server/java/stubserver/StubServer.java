@@ -158,6 +158,11 @@ public class StubServer {
         return signIn.lastCode(phoneNumber);
     }
 
+    /** The user settings last sent from a phone id, or null. */
+    public synchronized PUserSettings userSettings(String phoneId) {
+        return userSettings.get(phoneId);
+    }
+
     /** How many log uploads were received. */
     public synchronized int uploadedLogCount() {
         return uploadedLogs;

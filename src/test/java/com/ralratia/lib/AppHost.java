@@ -108,6 +108,19 @@ public final class AppHost {
      * and its redirect handed back to the app.
      */
     public static RalraTiaActivity startSignedIn() throws IOException {
+        Intent next = startThroughSignIn(R.id.button_login, "");
+        if (!next.getComponent().getClassName().equals(RalraTiaActivity.class.getName())) {
+            next = nextStartedDismissingDialogs("the main screen");
+        }
+        return launch(RalraTiaActivity.class, next);
+    }
+
+    /**
+     * From the launcher through sign-in with the login screen's button (login or phone signup) to
+     * the screen start-up asks for next (returned, not yet launched); authorizeExtra is added to the
+     * authorize URL, e.g. "&verified=false".
+     */
+    public static Intent startThroughSignIn(int button, String authorizeExtra) throws IOException {
         stub();
         installBrowser();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -117,22 +130,19 @@ public final class AppHost {
         if (next.getComponent().getClassName().endsWith("AppAuthLoginActivity")) {
             Activity login = launch(activityClass(next), next);
             waitFor("the login button", () -> login.findViewById(R.id.button_login).getVisibility() == View.VISIBLE);
-            login.findViewById(R.id.button_login).performClick();
+            login.findViewById(button).performClick();
             Intent management = nextStarted("the sign-in request");
             ActivityController<AuthorizationManagementActivity> manager =
                     Robolectric.buildActivity(AuthorizationManagementActivity.class, management).setup();
             Intent browser = nextStarted("the browser");
-            Uri redirect = browserHop(browser.getData());
+            Uri redirect = browserHop(Uri.parse(browser.getData() + authorizeExtra));
             launch(RedirectUriReceiverActivity.class, new Intent(Intent.ACTION_VIEW, redirect));
             manager.newIntent(nextStarted("the sign-in response")).resume();
             next = nextStarted("the screen after sign-in");
             launch(activityClass(next), next);
-            next = nextStartedDismissingDialogs("the main screen");
+            next = nextStartedDismissingDialogs("the screen after start-up");
         }
-        if (!next.getComponent().getClassName().equals(RalraTiaActivity.class.getName())) {
-            next = nextStartedDismissingDialogs("the main screen");
-        }
-        return launch(RalraTiaActivity.class, next);
+        return next;
     }
 
     /** As nextStarted, closing any dialog that asks the user on the way (e.g. Play services missing). */

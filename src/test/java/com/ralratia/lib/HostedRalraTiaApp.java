@@ -6,13 +6,28 @@ import com.google.firebase.FirebaseApp;
 
 /**
  * RalraTiaApp on the host's device: a device has an ANDROID_ID, which Robolectric leaves unset, and
- * runs the manifest's FirebaseInitProvider before the application, which Robolectric doesn't.
+ * runs the manifest's FirebaseInitProvider before the application, which Robolectric doesn't. A
+ * device starts each run in a new process; Robolectric keeps one JVM, so the singletons that hold
+ * the previous run's context are dropped here.
  */
 public class HostedRalraTiaApp extends RalraTiaApp {
     @Override
     public void onCreate() {
         Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
         FirebaseApp.initializeApp(this);
+        try {
+            java.lang.reflect.Field config = com.ralratia.lib.auth.Configuration.class.getDeclaredField("instance");
+            config.setAccessible(true);
+            config.set(null, null);
+            java.lang.reflect.Field auth = com.ralratia.lib.auth.AuthStateManager.class.getDeclaredField("INSTANCE_REF");
+            auth.setAccessible(true);
+            @SuppressWarnings("unchecked")
+            java.util.concurrent.atomic.AtomicReference<Object> ref =
+                    (java.util.concurrent.atomic.AtomicReference<Object>) auth.get(null);
+            ref.set(new java.lang.ref.WeakReference<>(null));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         super.onCreate();
     }
 }
