@@ -158,6 +158,18 @@ public class StubServer {
         return signIn.lastCode(phoneNumber);
     }
 
+    /**
+     * Sets what app settings announce: the newest app version code and the lowest protocol version
+     * served. Returns what puts the previous values back.
+     */
+    public synchronized Runnable announceVersions(String currentVersion, int minimumProtocolVersion) {
+        String oldCurrent = fleets.settings.currentVersion;
+        int oldMinimum = fleets.settings.minimumProtocolVersion;
+        fleets.settings.currentVersion = currentVersion;
+        fleets.settings.minimumProtocolVersion = minimumProtocolVersion;
+        return () -> announceVersions(oldCurrent, oldMinimum);
+    }
+
     /** The user settings last sent from a phone id, or null. */
     public synchronized PUserSettings userSettings(String phoneId) {
         return userSettings.get(phoneId);
