@@ -89,6 +89,8 @@ public class StubServer {
     private final Map<String, PUserSettings> userSettings = new HashMap<>();
     private final AtomicLong nextMessageId = new AtomicLong(1);
     private int uploadedLogs;
+    private int appSettingsRequests;
+    private int appSettingsFailures;
     final int port;
     final Path baseDir;
     final Path workDir;
@@ -168,6 +170,16 @@ public class StubServer {
         fleets.settings.currentVersion = currentVersion;
         fleets.settings.minimumProtocolVersion = minimumProtocolVersion;
         return () -> announceVersions(oldCurrent, oldMinimum);
+    }
+
+    /** The next n app settings requests are answered with a server error (the server is down). */
+    public synchronized void failAppSettings(int n) {
+        appSettingsFailures = n;
+    }
+
+    /** How many app settings requests were received. */
+    public synchronized int appSettingsRequestCount() {
+        return appSettingsRequests;
     }
 
     /** The user settings last sent from a phone id, or null. */
@@ -487,6 +499,13 @@ public class StubServer {
 
     private void appSettings(Call call) throws IOException {
         call.requirePost();
+        synchronized (this) {
+            appSettingsRequests++;
+            if (appSettingsFailures > 0) {
+                appSettingsFailures--;
+                throw new Failure(503, "Server unavailable");
+            }
+        }
         RAppSettingsRequest request = call.bodyJson(RAppSettingsRequest.class);
         if (request.getPhoneId() == null || request.getPhoneId().isEmpty()) {
             call.json(new RAppSettingsResponse(13, "Missing phone id", new RAppSettings()));

@@ -90,6 +90,21 @@ public class StartUpJobsTest {
     }
 
     @Test
+    public void startUpTriesThreeTimesThenAsksAndRetriesOnRequest() throws Exception {
+        AppHost.startSignedIn();
+        AppHost.stub().failAppSettings(3);
+        int before = AppHost.stub().appSettingsRequestCount();
+
+        startAgain();
+        AlertDialog error = (AlertDialog) dialogSaying(app().getString(R.string.dialog_config_request_error));
+        assertEquals(before + 3, AppHost.stub().appSettingsRequestCount());
+        error.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        Intent next = AppHost.nextStartedDismissingDialogs("the main screen after the retry");
+        assertEquals(RalraTiaActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
     public void a4_aMinimumProtocolAboveTheAppsOpensForceUpdate() throws Exception {
         int protocol = app().getResources().getInteger(R.integer.ralratia_protocol_version);
         Runnable restore = AppHost.stub().announceVersions("1", protocol + 1);
