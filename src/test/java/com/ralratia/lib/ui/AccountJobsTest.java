@@ -56,7 +56,8 @@ public class AccountJobsTest {
     }
 
     private static String message(Dialog dialog) {
-        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+        TextView text = dialog.findViewById(android.R.id.message);
+        return text == null ? "" : text.getText().toString();
     }
 
     private void save() {
