@@ -369,6 +369,10 @@ class Payments {
 
     // ---------------------------------------------------------------- payment authorisation
 
+    synchronized boolean isPending(int bookingId) {
+        return pending.containsKey(bookingId);
+    }
+
     /** The app's answer to a payment request: charge the registered card, or record the refusal. */
     private void authorise(StubServer.Call call) throws IOException {
         call.requirePost();

@@ -168,6 +168,17 @@ public class StubServer {
         return messages.getOrDefault(phoneId, Collections.emptyList()).size();
     }
 
+    /** The rating the app sent for a booking, or null. */
+    public com.braromex.dorreTia.common.ralratia.json.PRating rating(int bookingId) {
+        Bookings.Stored stored = bookings.find(bookingId);
+        return stored == null ? null : stored.rating;
+    }
+
+    /** Whether a payment request for the booking still waits for the app's answer. */
+    public boolean paymentPending(int bookingId) {
+        return payments.isPending(bookingId);
+    }
+
     /** Host (and port unless 443) that the app reaches this server by. */
     String host() {
         return port == 443 ? HOST : HOST + ":" + port;
