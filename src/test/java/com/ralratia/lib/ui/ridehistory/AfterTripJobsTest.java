@@ -236,6 +236,28 @@ public class AfterTripJobsTest {
         assertTrue(!AppHost.stub().paymentPending((int) booking.getBookingId()));
     }
 
+    @Test
+    public void c8_aScannedCodeComesBackToTheLinkScreenAndLinksItsBooking() throws Exception {
+        RalraTiaActivity main = AppHost.startSignedIn();
+        int bookingId = bookAtTheServer(main, "another-phone", System.currentTimeMillis() + 3600_000L);
+        String code = get("/rest/tracking_code_fetch?serverId=1&fleetId=37&bookingId=" + bookingId);
+        open(main, R.id.nav_link);
+
+        current(main).getView().findViewById(R.id.button_card_scan).performClick();
+        android.content.Intent scan = AppHost.nextStarted("the scanner");
+        assertTrue(scan.getComponent().getClassName().endsWith("QRScanActivity"));
+        // The scanner runs over this screen and hands the scanned link back (the camera is the host's part).
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(main);
+        org.robolectric.Shadows.shadowOf(main).receiveResult(scan, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.parse("https://localhost/ride/" + code)));
+        instrumentation.callActivityOnResume(main);
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(main, "onPostResume");
+
+        AppHost.waitFor("the success", () -> latestDialogSays(main.getString(R.string.dialog_link_success_future)));
+        assertEquals(bookingId, main.getBookingManager().getFutureBookings().get(0).getBookingId());
+    }
+
     // ------------------------------------------------------------------ helpers
 
     /** A card saved the way the card form saves it. */
