@@ -194,11 +194,6 @@ public class StubServer {
         return uploadedLogs;
     }
 
-    /** The user settings last sent from a phone id, or null. */
-    public synchronized PUserSettings userSettings(String phoneId) {
-        return userSettings.get(phoneId);
-    }
-
     /** Cards registered by a phone id. */
     public List<com.braromex.dorreTia.common.ralratia.json.PCreditCardDetails> registeredCards(String phoneId) {
         return payments.cardsFor(phoneId);
