@@ -168,6 +168,14 @@ public class StubServer {
         return messages.getOrDefault(phoneId, Collections.emptyList()).size();
     }
 
+    /** The passenger's answer to "were you picked up?" for a booking, or null before one. */
+    public Boolean pickedUp(int bookingId) {
+        Bookings.Stored stored = bookings.find(bookingId);
+        synchronized (bookings) {
+            return stored == null ? null : stored.pickedUp;
+        }
+    }
+
     /** Host (and port unless 443) that the app reaches this server by. */
     String host() {
         return port == 443 ? HOST : HOST + ":" + port;
