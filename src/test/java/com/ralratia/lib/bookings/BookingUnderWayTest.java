@@ -42,6 +42,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -57,6 +58,19 @@ import org.robolectric.shadows.ShadowDialog;
 public class BookingUnderWayTest {
 
     private RalraTiaActivity main;
+    private Booking made;
+
+    /** The driver ends the booking, so the stub's cars are free for the next test. */
+    @After
+    public void endTheTrip() throws IOException {
+        if (made != null) {
+            HttpURLConnection c = (HttpURLConnection) new URL("https://localhost/control/booking_status?bookingId="
+                    + made.getBookingId() + "&status=COMPLETE").openConnection();
+            c.setRequestMethod("POST");
+            c.getResponseCode();
+            c.disconnect();
+        }
+    }
 
     @Test
     public void b10_statusChangesFromTheDriverReachTheBookingInfoSlide() throws Exception {
@@ -145,6 +159,8 @@ public class BookingUnderWayTest {
         Booking booking = startWithBooking();
         driver(booking, "BOOKED");
         poll();
+        AppHost.waitFor("the booked status", () -> text(R.id.booking_status_text).startsWith("Booked"));
+        poll();
         dialog(main.getString(R.string.dialog_vehicle_arriving));
         AppHost.waitFor("the notified booking", () -> bookingManager().getCurrentBooking().isArrivalNotified());
     }
@@ -217,6 +233,7 @@ public class BookingUnderWayTest {
                     }
                 });
         AppHost.waitFor("the booking", () -> made[0] != null);
+        this.made = made[0];
         AppHost.waitFor("the booking info slide", () -> main.findViewById(R.id.booking_info_layout).isShown()
                 && text(R.id.booking_number_text).equals(Long.toString(made[0].getBookingId())));
         return made[0];
