@@ -176,6 +176,14 @@ public class StubServer {
         }
     }
 
+    /** A booking as the server last stored it (created or updated), or null. */
+    public com.dorretia.android.api.model.PBooking booking(int bookingId) {
+        Bookings.Stored stored = bookings.find(bookingId);
+        synchronized (bookings) {
+            return stored == null ? null : stored.booking;
+        }
+    }
+
     /** Host (and port unless 443) that the app reaches this server by. */
     String host() {
         return port == 443 ? HOST : HOST + ":" + port;

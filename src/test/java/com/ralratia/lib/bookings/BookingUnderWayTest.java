@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.braromex.dorreTia.common.ralratia.json.PFleetCandidate;
@@ -143,6 +144,18 @@ public class BookingUnderWayTest {
                 ((TextView) main.findViewById(R.id.beacon_booking)).getText().toString());
         main.onBackPressed();
         AppHost.waitFor("the map again", () -> main.findViewById(R.id.beacon_booking) == null && slide().isShown());
+    }
+
+    @Test
+    public void b15_anApprovedAccountChosenForTheBookingIsSentAsAnUpdate() throws Exception {
+        Booking booking = startWithBooking();
+        slide().findViewById(R.id.add_payment_layout).performClick();
+        Dialog payments = dialog("Forster Bowling Club");
+        find(payments.getWindow().getDecorView(), RadioButton.class, "Forster Bowling Club").performClick();
+        payments.findViewById(R.id.button_save).performClick();
+        AppHost.waitFor("the update at the server", () -> AppHost.stub().booking((int) booking.getBookingId())
+                .getBookingPayments().stream().anyMatch(p -> "GL-1001".equals(p.getAccountNumber())));
+        AppHost.waitFor("the dialog to close", () -> !payments.isShowing());
     }
 
     @Test
