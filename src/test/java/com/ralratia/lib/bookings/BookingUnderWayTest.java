@@ -108,7 +108,18 @@ public class BookingUnderWayTest {
         click(main.getString(R.string.dialog_message_contact), main.getString(R.string.button_contact));
         assertDial(AppHost.nextStarted("the dialler"));
         assertEquals("Engaged", serverStatus(booking));
-        assertEquals(PhoneBookingStatus.Cancelled, bookingManager().getPastBookings().get(0).getStatus());
+        AppHost.waitFor("the force-cancelled booking", () -> bookingManager().getPastBookings().size() == 1
+                && bookingManager().getPastBookings().get(0).getStatus() == PhoneBookingStatus.Cancelled);
+    }
+
+    @Test
+    public void cancellingATripTheServerAlreadyCompletedCountsAsCancelled() throws Exception {
+        Booking booking = startWithBooking();
+        driver(booking, "COMPLETE");
+        slide().findViewById(R.id.button_cancel_booking).performClick();
+        click(main.getString(R.string.dialog_cancel_booking_title), main.getString(R.string.button_cancel_booking));
+        dialog(main.getString(R.string.dialog_cancel_successful));
+        assertEquals("Complete", serverStatus(booking));
     }
 
     @Test
@@ -232,6 +243,7 @@ public class BookingUnderWayTest {
             }
         });
         AppHost.waitFor("the serviceable fleets", () -> chosen[0] != null);
+        AppHost.waitFor("the signed-in user", () -> app().getAuthenticationManager().getUser() != null);
         Booking[] made = new Booking[1];
         bookingManager().createBooking(booking, chosen[0].getFleet(), chosen[0].getFleetServerData().getServerId(), null, chosen[0].getPaymentSupport(),
                 new BookingManagerInterface.CreateBookingListener() {
