@@ -226,6 +226,22 @@ public class StubServer {
         return payments.isPending(bookingId);
     }
 
+    /** The passenger's answer to "were you picked up?" for a booking, or null before one. */
+    public Boolean pickedUp(int bookingId) {
+        Bookings.Stored stored = bookings.find(bookingId);
+        synchronized (bookings) {
+            return stored == null ? null : stored.pickedUp;
+        }
+    }
+
+    /** A booking as the server last stored it (created or updated), or null. */
+    public com.dorretia.android.api.model.PBooking booking(int bookingId) {
+        Bookings.Stored stored = bookings.find(bookingId);
+        synchronized (bookings) {
+            return stored == null ? null : stored.booking;
+        }
+    }
+
     /** Host (and port unless 443) that the app reaches this server by. */
     String host() {
         return port == 443 ? HOST : HOST + ":" + port;
