@@ -158,6 +158,12 @@ public class StubServer {
         return signIn.lastCode(phoneNumber);
     }
 
+    /** The booking as the app sent it to be created, or null. */
+    public com.dorretia.android.api.model.PBooking booking(int bookingId) {
+        Bookings.Stored stored = bookings.find(bookingId);
+        return stored == null ? null : stored.booking;
+    }
+
     /** How many log uploads were received. */
     public synchronized int uploadedLogCount() {
         return uploadedLogs;

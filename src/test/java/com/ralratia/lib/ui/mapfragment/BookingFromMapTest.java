@@ -23,6 +23,8 @@ import com.ralratia.lib.core.data.Booking;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import org.robolectric.RuntimeEnvironment;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -54,7 +56,9 @@ public class BookingFromMapTest {
         AddressSearchView search = main.findViewById(searchId);
         EditText input = search.findViewById(com.arlib.floatingsearchview.R.id.search_bar_text);
         input.requestFocus();
-        input.setText(query);
+        if (query != null) {
+            input.setText(query);
+        }
         RecyclerView list = search.findViewById(com.arlib.floatingsearchview.R.id.suggestions_list);
         View[] item = new View[1];
         AppHost.waitFor("the suggestion " + suggestion, () -> (item[0] = child(list, suggestion)) != null);
@@ -97,4 +101,121 @@ public class BookingFromMapTest {
         assertEquals(200, atStub.getResponseCode());
     }
 
+
+    @Test
+    public void b2_myLocationBecomesThePickupAndTheMapCentreTheDestination() throws Exception {
+        grantLocation();
+        RalraTiaActivity main = AppHost.startSignedIn();
+        MapViewModel model = (MapViewModel) main.getModel(FragmentType.MAP_FRAGMENT);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(-32.1751);
+        here.setLongitude(152.4986);
+        here.setTime(System.currentTimeMillis());
+        org.robolectric.Shadows.shadowOf((android.location.LocationManager) main.getSystemService(android.content.Context.LOCATION_SERVICE)).simulateLocation(here);
+        AppHost.waitFor("the pickup from my location", () -> model.getPickupAddressSuggestion() != null
+                && "20 Manning Street, Tuncurry".equals(model.getPickupAddressSuggestion().getBody()));
+
+        pick(main, R.id.dest_search_view, null, "Pick from map");
+        map(main).moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(new LatLng(-32.1813, 152.5161)));
+        main.findViewById(R.id.button_primary).performClick();
+        AppHost.waitFor("the destination from the map", () -> model.getDestAddressSuggestion() != null
+                && "12 Wharf Street, Forster".equals(model.getDestAddressSuggestion().getBody()));
+    }
+
+    @Test
+    public void b2_refusedLocationPermissionShowsItsWarning() throws Exception {
+        RalraTiaActivity main = AppHost.startSignedIn();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = org.robolectric.Shadows.shadowOf(main).getLastRequestedPermission();
+        assertNotNull(asked);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied(asked.requestedPermissions.length));
+        AppHost.waitFor("the warning", () -> dialogShows(main.getString(R.string.dialog_permission_warning)));
+    }
+
+    @Test
+    public void b6_theRouteIsDrawnFromTheStubsDirections() throws Exception {
+        grantLocation();
+        RalraTiaActivity main = AppHost.startSignedIn();
+        pick(main, R.id.pickup_search_view, "Wharf", "12 Wharf Street, Forster");
+        pick(main, R.id.dest_search_view, "Manning", "20 Manning Street, Tuncurry");
+        GoogleMap map = map(main);
+        AppHost.waitFor("the route", () -> !map.polylines().isEmpty());
+        java.util.List<LatLng> route = map.polylines().get(0).getPoints();
+        assertTrue(route.size() >= 2);
+        assertEquals(-32.1812, route.get(0).latitude, 1e-4);
+        assertEquals(-32.1750, route.get(route.size() - 1).latitude, 1e-4);
+    }
+
+    @Test
+    public void b9_theDriverNoteTypedOnTheConfirmSlideGoesWithTheBooking() throws Exception {
+        grantLocation();
+        RalraTiaActivity main = AppHost.startSignedIn();
+        ((RalraTiaApp) RuntimeEnvironment.getApplication()).getApplicationState().setPreferredDriverNote("Gate 4");
+        pick(main, R.id.pickup_search_view, "Wharf", "12 Wharf Street, Forster");
+        pick(main, R.id.dest_search_view, "Manning", "20 Manning Street, Tuncurry");
+        com.dorretia.android.api.model.PBooking sent = confirm(main, () -> {
+            EditText note = main.findViewById(R.id.confirm_note_text);
+            assertEquals("Gate 4", note.getText().toString());
+            note.performClick();
+            AppHost.waitFor("the note dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                    && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.edittext_driver_note) != null);
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            ((EditText) dialog.findViewById(R.id.edittext_driver_note)).setText("Ring the bell");
+            dialog.findViewById(R.id.button_save).performClick();
+            AppHost.waitFor("the note on the slide", () -> "Ring the bell".equals(note.getText().toString()));
+        });
+        assertEquals("Ring the bell", sent.getDriverInfo());
+    }
+
+    private static int[] denied(int n) {
+        int[] results = new int[n];
+        java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_DENIED);
+        return results;
+    }
+
+    /** Whether the latest dialog is showing and holds the text. */
+    private static boolean dialogShows(String text) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && holds(dialog.getWindow().getDecorView(), text);
+    }
+
+    private static boolean holds(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (holds(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void grantLocation() {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    /** Book now up to the confirm slide, the user's part there, confirm: the booking as the stub got it. */
+    private static com.dorretia.android.api.model.PBooking confirm(RalraTiaActivity main, Runnable onSlide) {
+        main.findViewById(R.id.button_primary).performClick();
+        View confirm = main.findViewById(R.id.button_confirm_booking);
+        AppHost.waitFor("the confirm slide", () -> confirm.isShown());
+        if (onSlide != null) {
+            onSlide.run();
+        }
+        confirm.performClick();
+        RalraTiaApp app = (RalraTiaApp) RuntimeEnvironment.getApplication();
+        AppHost.waitFor("the booking", () -> app.getBookingManager().getCurrentBooking() != null);
+        com.dorretia.android.api.model.PBooking sent = AppHost.stub().booking((int) app.getBookingManager().getCurrentBooking().getBookingId());
+        assertNotNull(sent);
+        return sent;
+    }
+
+    private static GoogleMap map(RalraTiaActivity main) {
+        com.google.android.gms.maps.MapView view = main.findViewById(R.id.map_view);
+        return view.map();
+    }
+        }
+        return false;
+    }
 }

@@ -71,6 +71,15 @@ public final class GoogleMap {
         return new Polyline(polylines, options);
     }
 
+    /** The markers and lines on the map, for the host's tests (the real map has no such getters). */
+    public List<Marker> markers() {
+        return markers;
+    }
+
+    public List<Polyline> polylines() {
+        return polylines;
+    }
+
     public UiSettings getUiSettings() {
         return uiSettings;
     }

@@ -37,6 +37,11 @@ public class MapView extends FrameLayout {
     public void onLowMemory() {
     }
 
+    /** The map, for the host's tests (the real view has no such getter). */
+    public GoogleMap map() {
+        return map;
+    }
+
     /** The callback runs on the main looper, as with the real map, once onCreate has run. */
     public void getMapAsync(OnMapReadyCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {

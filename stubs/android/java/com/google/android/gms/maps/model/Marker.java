@@ -18,6 +18,10 @@ public final class Marker {
         map.add(this);
     }
 
+    public LatLng getPosition() {
+        return position;
+    }
+
     public void setPosition(LatLng position) {
         this.position = position;
     }

@@ -15,6 +15,10 @@ public final class Polyline {
         map.add(this);
     }
 
+    public List<LatLng> getPoints() {
+        return points;
+    }
+
     public void remove() {
         map.remove(this);
     }
