@@ -132,6 +132,17 @@ public class BookingFromMapTest {
     }
 
     @Test
+    public void b3_taxisNearTheMapCentreShowAsMarkersAndRefresh() throws Exception {
+        grantLocation();
+        RalraTiaActivity main = AppHost.startSignedIn();
+        GoogleMap map = map(main);
+        map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(-32.1812, 152.5162), 15));
+        AppHost.waitFor("the taxi at Wharf Street", () -> markerAt(map, -32.1812, 152.5170));
+        map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(-32.3500, 152.5300), 15));
+        AppHost.waitFor("the taxis of the new centre", () -> markerAt(map, -32.3500, 152.5300) && !markerAt(map, -32.1812, 152.5170));
+    }
+
+    @Test
     public void b6_theRouteIsDrawnFromTheStubsDirections() throws Exception {
         grantLocation();
         RalraTiaActivity main = AppHost.startSignedIn();
@@ -172,10 +183,16 @@ public class BookingFromMapTest {
         return results;
     }
 
-    /** Whether the latest dialog is showing and holds the text. */
+    /** Whether the latest dialog is showing and holds the text (laid out as the device would). */
     private static boolean dialogShows(String text) {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() && holds(dialog.getWindow().getDecorView(), text);
+        if (dialog == null || !dialog.isShowing()) {
+            return false;
+        }
+        View root = dialog.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        return holds(root, text);
     }
 
     private static boolean holds(View view, String text) {
@@ -215,6 +232,12 @@ public class BookingFromMapTest {
         com.google.android.gms.maps.MapView view = main.findViewById(R.id.map_view);
         return view.map();
     }
+
+    private static boolean markerAt(GoogleMap map, double lat, double lon) {
+        for (com.google.android.gms.maps.model.Marker m : map.markers()) {
+            if (Math.abs(m.getPosition().latitude - lat) < 1e-5 && Math.abs(m.getPosition().longitude - lon) < 1e-5) {
+                return true;
+            }
         }
         return false;
     }
