@@ -77,9 +77,7 @@ public class DiscreteScrollView extends RecyclerView {
     @Override
     public void setAdapter(@Nullable Adapter adapter) {
         super.setAdapter(adapter);
-        if (adapter != null && adapter.getItemCount() > 0) {
-            scrollToPosition(0);
-        }
+        currentItem = NO_POSITION;
     }
 
     @Override
@@ -88,10 +86,20 @@ public class DiscreteScrollView extends RecyclerView {
         setCurrentItem(position);
     }
 
+    /** Nothing is animated here: a smooth scroll arrives at once, as in the map stand-in. */
+    @Override
+    public void smoothScrollToPosition(int position) {
+        scrollToPosition(position);
+    }
+
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
         applyTransformation();
+        // As the library does, the first layout reports the centred item to the listeners.
+        if (currentItem == NO_POSITION && getAdapter() != null && getAdapter().getItemCount() > 0) {
+            setCurrentItem(0);
+        }
     }
 
     private void setCurrentItem(int position) {

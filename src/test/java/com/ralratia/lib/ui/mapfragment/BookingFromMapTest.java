@@ -143,6 +143,27 @@ public class BookingFromMapTest {
     }
 
     @Test
+    public void b4_chosenVehicleTypeAndPassengersGoIntoTheBooking() throws Exception {
+        grantLocation();
+        RalraTiaActivity main = AppHost.startSignedIn();
+        pick(main, R.id.pickup_search_view, "Wharf", "12 Wharf Street, Forster");
+        pick(main, R.id.dest_search_view, "Manning", "20 Manning Street, Tuncurry");
+        main.findViewById(R.id.button_attrs).performClick();
+        AppHost.waitFor("the attribute dialog", () -> dialogShows("Any"));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        for (String next : new String[] {"Standard", "Wheelchair"}) {
+            dialog.findViewById(R.id.chevron_right_ll).performClick();
+            AppHost.waitFor("the vehicle type " + next, () -> dialogShows(next));
+        }
+        android.widget.SeekBar passengers = dialog.findViewById(R.id.attr_select_seekbar);
+        passengers.setProgress(passengers.getMax());
+        dialog.findViewById(R.id.button_save_attr).performClick();
+        com.dorretia.android.api.model.PBooking sent = confirm(main, null);
+        assertEquals(java.util.Arrays.asList(2), sent.getAttributes());
+        assertEquals(passengers.getMax() + 1, sent.getPassengerCount());
+    }
+
+    @Test
     public void b6_theRouteIsDrawnFromTheStubsDirections() throws Exception {
         grantLocation();
         RalraTiaActivity main = AppHost.startSignedIn();
