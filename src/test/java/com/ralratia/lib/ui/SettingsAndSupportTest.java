@@ -149,6 +149,41 @@ public class SettingsAndSupportTest {
     }
 
     @Test
+    public void d7_aFavouriteIsAddedFromASuggestionRelabelledAndDeleted() throws Exception {
+        RalraTiaActivity activity = AppHost.startSignedIn();
+        open(activity, R.id.nav_favourites);
+        activity.findViewById(R.id.button_fav_add).performClick();
+        View search = activity.findViewById(R.id.fav_search_view);
+        EditText query = search.findViewById(com.arlib.floatingsearchview.R.id.search_bar_text);
+        query.requestFocus();
+        query.setText("Stockland");
+        RecyclerView suggestions = search.findViewById(com.arlib.floatingsearchview.R.id.suggestions_list);
+        AppHost.waitFor("the suggestions", () -> suggestions.getAdapter() != null && suggestions.getAdapter().getItemCount() > 0);
+        // The host lays the list out; the search view's own expanding animation does not run here.
+        suggestions.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        suggestions.layout(0, 0, 1000, 1000);
+        suggestions.getChildAt(0).performClick();
+        View confirm = activity.findViewById(R.id.button_confirm_fav_add);
+        AppHost.waitFor("the resolved suggestion", confirm::isEnabled);
+        confirm.performClick();
+        RecyclerView list = activity.findViewById(R.id.address_list);
+        AppHost.waitFor("the favourite in the list", () -> list.getVisibility() == View.VISIBLE && list.getChildCount() == 1);
+        TextView address = list.getChildAt(0).findViewById(R.id.address_item_text);
+        assertTrue(address.getText().toString(), address.getText().toString().contains("Stockland"));
+
+        list.getChildAt(0).findViewById(R.id.address_edit_icon).performClick();
+        ((EditText) list.getChildAt(0).findViewById(R.id.address_label_field)).setText("Shops");
+        list.getChildAt(0).findViewById(R.id.address_label_confirm).performClick();
+        AppHost.waitFor("the new label", () -> list.getChildCount() == 1 && ((TextView) list.getChildAt(0)
+                .findViewById(R.id.address_item_text)).getText().toString().startsWith("Shops ("));
+
+        list.getChildAt(0).performClick();
+        list.getChildAt(0).findViewById(R.id.address_remove_icon).performClick();
+        AppHost.waitFor("the favourite gone", () -> activity.findViewById(R.id.empty_list_item).getVisibility() == View.VISIBLE);
+        assertTrue(((RalraTiaApp) activity.getApplication()).getAddressManager().getFavourites().isEmpty());
+    }
+
+    @Test
     public void d8_aboutShowsTheVersionAndOpensPrivacyFeedbackAndLicences() throws Exception {
         RalraTiaActivity activity = AppHost.startSignedIn();
         open(activity, R.id.nav_about);
