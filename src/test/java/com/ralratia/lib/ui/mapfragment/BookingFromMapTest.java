@@ -198,6 +198,42 @@ public class BookingFromMapTest {
         assertEquals("Ring the bell", sent.getDriverInfo());
     }
 
+    @Test
+    public void b7_bookingForLaterGoesToTheStubWithThePickedTimeAndShowsFutureBookings() throws Exception {
+        grantLocation();
+        RalraTiaActivity main = AppHost.startSignedIn();
+        pick(main, R.id.pickup_search_view, "Wharf", "12 Wharf Street, Forster");
+        pick(main, R.id.dest_search_view, "Manning", "20 Manning Street, Tuncurry");
+        java.time.LocalDate day = java.time.LocalDate.now().plusDays(2);
+        main.findViewById(R.id.button_secondary).performClick();
+        com.ralratia.lib.ui.mapfragment.picker.CalendarDatePicker date = dialogFragment(main, com.ralratia.lib.ui.mapfragment.picker.CalendarDatePicker.class);
+        date.onDayOfMonthSelected(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        date.getDialog().findViewById(com.codetroopers.betterpickers.R.id.done_button).performClick();
+        com.ralratia.lib.ui.mapfragment.picker.RadialTimePicker time = dialogFragment(main, com.ralratia.lib.ui.mapfragment.picker.RadialTimePicker.class);
+        ((com.codetroopers.betterpickers.radialtimepicker.RadialPickerLayout) time.getDialog().findViewById(com.codetroopers.betterpickers.R.id.time_picker)).setTime(10, 30);
+        time.getDialog().findViewById(com.codetroopers.betterpickers.R.id.done_button).performClick();
+        com.dorretia.android.api.model.PBooking sent = confirm(main, null, false);
+        assertEquals(day.atTime(10, 30).atZone(java.time.ZoneId.of("Australia/Sydney")).toInstant().toEpochMilli(), sent.getPickupTime());
+        AppHost.waitFor("the success dialog", () -> dialogShows(main.getString(R.string.dialog_title_success)));
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_NEUTRAL).performClick();
+        AppHost.waitFor("the future bookings", () -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof com.ralratia.lib.ui.ridehistory.FutureBookingsFragment);
+    }
+
+    /** The dialog fragment of the type the app is showing, waiting for it. */
+    private static <T extends androidx.fragment.app.DialogFragment> T dialogFragment(RalraTiaActivity main, Class<T> type) {
+        Object[] found = new Object[1];
+        AppHost.waitFor("the " + type.getSimpleName(), () -> {
+            for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && ((androidx.fragment.app.DialogFragment) f).getDialog() != null
+                        && ((androidx.fragment.app.DialogFragment) f).getDialog().isShowing()) {
+                    found[0] = f;
+                }
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
+    }
+
     private static int[] denied(int n) {
         int[] results = new int[n];
         java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_DENIED);
@@ -236,6 +272,11 @@ public class BookingFromMapTest {
     /** Book now up to the confirm slide, the user's part there, confirm: the booking as the stub got it. */
     private static com.dorretia.android.api.model.PBooking confirm(RalraTiaActivity main, Runnable onSlide) {
         main.findViewById(R.id.button_primary).performClick();
+        return confirm(main, onSlide, true);
+    }
+
+    /** From the confirm slide: the user's part there, confirm; the booking (current, or for later) as the stub got it. */
+    private static com.dorretia.android.api.model.PBooking confirm(RalraTiaActivity main, Runnable onSlide, boolean now) {
         View confirm = main.findViewById(R.id.button_confirm_booking);
         AppHost.waitFor("the confirm slide", () -> confirm.isShown());
         if (onSlide != null) {
@@ -243,8 +284,10 @@ public class BookingFromMapTest {
         }
         confirm.performClick();
         RalraTiaApp app = (RalraTiaApp) RuntimeEnvironment.getApplication();
-        AppHost.waitFor("the booking", () -> app.getBookingManager().getCurrentBooking() != null);
-        com.dorretia.android.api.model.PBooking sent = AppHost.stub().booking((int) app.getBookingManager().getCurrentBooking().getBookingId());
+        java.util.function.Supplier<Booking> made = () -> now ? app.getBookingManager().getCurrentBooking()
+                : app.getBookingManager().getFutureBookings().isEmpty() ? null : app.getBookingManager().getFutureBookings().get(0);
+        AppHost.waitFor("the booking", () -> made.get() != null);
+        com.dorretia.android.api.model.PBooking sent = AppHost.stub().booking((int) made.get().getBookingId());
         assertNotNull(sent);
         return sent;
     }

@@ -36,8 +36,10 @@ public class CalendarDatePicker extends CalendarDatePickerDialogFragment
         parent = (ContextInterface) getContext();
         setStyle(STYLE_NORMAL, 0);
 
-        // With no presenter yet, range, preselection and listeners are skipped here. onCreateView
-        // injects a presenter afterwards, but that does not rerun this setup.
+        // A presenter set by injectModel before creation is kept, as in onCreateView.
+        if (presenter == null) {
+            injectModel((PickupTimeModel) parent.getModel(RalraTiaFragment.FragmentType.CALENDAR_FRAGMENT.toString()));
+        }
         if (presenter != null) {
             presenter.setProblemReporter(parent.getProblemReporter());
 
