@@ -219,6 +219,43 @@ public class BookingFromMapTest {
         AppHost.waitFor("the future bookings", () -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof com.ralratia.lib.ui.ridehistory.FutureBookingsFragment);
     }
 
+    @Test
+    public void b8_theAccountChosenOnItsSlideGoesIntoTheBookingsPayments() throws Exception {
+        grantLocation();
+        RalraTiaActivity main = AppHost.startSignedIn();
+        pick(main, R.id.pickup_search_view, "Booti", "1 Booti Booti Road, Booti Booti");
+        pick(main, R.id.dest_search_view, "Manning", "20 Manning Street, Tuncurry");
+        main.findViewById(R.id.button_primary).performClick();
+        RecyclerView fleets = main.findViewById(R.id.fleet_select_pager);
+        View[] greatLakes = new View[1];
+        AppHost.waitFor("the fleet choice", () -> fleets.isShown() && (greatLakes[0] = row(fleets, R.id.fleet_candidate_name,
+                main.getString(R.string.bookingConfirmation_booking_prefix) + " Great Lakes Taxis")) != null);
+        greatLakes[0].findViewById(R.id.fleet_cardview).performClick();
+        View accounts = main.findViewById(R.id.account_select_layout);
+        TextView council = accounts.findViewById(R.id.account_2_radio);
+        AppHost.waitFor("the account choice", () -> accounts.isShown() && "Great Lakes Council".contentEquals(council.getText()));
+        council.performClick();
+        accounts.findViewById(R.id.button_confirm).performClick();
+        com.dorretia.android.api.model.PBooking sent = confirm(main, null, true);
+        assertEquals(37, ((RalraTiaApp) RuntimeEnvironment.getApplication()).getBookingManager().getCurrentBooking().getFleetId());
+        assertEquals(1, sent.getBookingPayments().size());
+        assertEquals("GL-1002", sent.getBookingPayments().get(0).getAccountNumber());
+        assertEquals(Integer.valueOf(com.dorretia.android.api.model.PaymentRecordType.Account.getId()), sent.getBookingPayments().get(0).getType());
+    }
+
+    /** The row of the list whose view with the given id shows the text. */
+    private static View row(RecyclerView list, int id, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView view = list.getChildAt(i).findViewById(id);
+            if (view != null && text.contentEquals(view.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
     /** The dialog fragment of the type the app is showing, waiting for it. */
     private static <T extends androidx.fragment.app.DialogFragment> T dialogFragment(RalraTiaActivity main, Class<T> type) {
         Object[] found = new Object[1];
