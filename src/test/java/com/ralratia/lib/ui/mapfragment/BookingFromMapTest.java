@@ -243,6 +243,35 @@ public class BookingFromMapTest {
         assertEquals(Integer.valueOf(com.dorretia.android.api.model.PaymentRecordType.Account.getId()), sent.getBookingPayments().get(0).getType());
     }
 
+    @Test
+    public void b7_aTimeInTheClockChangeGapIsMovedOnWithItsDialogAndARepeatedTimeIsAsked() throws Exception {
+        grantLocation();
+        RalraTiaActivity main = AppHost.startSignedIn();
+        MapViewModel model = (MapViewModel) main.getModel(FragmentType.MAP_FRAGMENT);
+        com.ralratia.lib.ui.mapfragment.picker.PickupTimeModel time = model.getPickupTimeModel();
+        pick(main, R.id.pickup_search_view, "Wharf", "12 Wharf Street, Forster");
+        AppHost.waitFor("the fleets at the pickup", () -> time.getFleetsAtPickup() != null);
+        java.time.ZoneId sydney = java.time.ZoneId.of("Australia/Sydney");
+
+        // Sydney's clocks go from 2:00 to 3:00 on 3 October 2027: 2:30 becomes 3:30.
+        model.setBookingDate(new com.ralratia.lib.core.bookings.LocalTime(2027, java.util.Calendar.OCTOBER, 3, 2, 30));
+        AppHost.waitFor("the adjusted time dialog", () -> dialogShows(main.getString(R.string.invalidTimeAdjustedDialog_title)));
+        assertEquals(3, time.getPickupLocalTime().hourOfDay);
+        assertEquals(java.time.ZonedDateTime.of(2027, 10, 3, 3, 30, 0, 0, sydney).toInstant().toEpochMilli(), time.getPickupValidatedTime().getTime());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+
+        // They go back from 3:00 to 2:00 on 4 April 2027: 2:30 comes twice, the user picks standard time.
+        model.setBookingDate(new com.ralratia.lib.core.bookings.LocalTime(2027, java.util.Calendar.APRIL, 4, 2, 30));
+        AppHost.waitFor("the which-time dialog", () -> dialogShows(main.getString(R.string.ambiguousTimeDialog_title)));
+        assertEquals(null, time.getPickupValidatedTime());
+        android.widget.Button standard = ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        assertEquals(main.getString(R.string.timeType_std), standard.getText().toString());
+        standard.performClick();
+        AppHost.waitFor("the chosen time", () -> time.getPickupValidatedTime() != null);
+        assertEquals(java.time.ZonedDateTime.of(2027, 4, 4, 2, 30, 0, 0, sydney).withLaterOffsetAtOverlap().toInstant().toEpochMilli(),
+                time.getPickupValidatedTime().getTime());
+    }
+
     /** The row of the list whose view with the given id shows the text. */
     private static View row(RecyclerView list, int id, String text) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));

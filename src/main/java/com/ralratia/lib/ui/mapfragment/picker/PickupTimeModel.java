@@ -241,8 +241,8 @@ public class PickupTimeModel extends PresenterModel {
         TimeZone timeZone = TimeZoneUtil.getTimeZoneIfUnique(fleetsAtPickup, problemReporter);
         // A zone shared by all fleets wins, then the booking zone, and otherwise there is none.
         setPickupTimeZoneID((timeZone!=null) ? timeZone.getID() : (getBookingTimeZone()!=null) ? getBookingTimeZone().getID() : null );
-        // The calendar is cleared on every call and is rebuilt only in the branch below.
-        pickupTimeZoneCalendar = null;
+        // The calendar follows the zone id: null without one, as its getter says.
+        pickupTimeZoneCalendar = (pickupTimeZoneID!=null) ? Calendar.getInstance(TimeZoneUtil.getTimeZone(pickupTimeZoneID)) : null;
         if ( fleetsAtPickup==null ) { return; }
         if ( localTime!=null && pickupTimeZoneID!=null ) {
             if ( timeZone==null ) {
