@@ -41,7 +41,7 @@ public class PeriodicWaitTask extends AsyncTask<Void, Void, Void> {
     protected Void doInBackground(Void... params) {
         long currentTime;
         // Busy-waits without sleeping, keeping one core busy for the whole duration.
-        while((currentTime = System.currentTimeMillis()) - startTime <= this.totalTime) {
+        while((currentTime = System.currentTimeMillis()) - startTime <= this.totalTime && !isCancelled()) {
             // Strictly greater, so with a 1000 ms interval the first call comes just after 1000
             // ms; missed intervals are caught up one per loop pass.
             if (currentTime > nextIntervalTime) {

@@ -59,22 +59,38 @@ import org.robolectric.shadows.ShadowDialog;
 public class AfterTripJobsTest {
 
     @Test
-    public void c1_historyListsThePastTripWithItsMapAndDeletesIt() throws Exception {
+    public void c1_historyListsThePastTripWithMapMessagesAndStarsAndDeletesIt() throws Exception {
         RalraTiaActivity main = AppHost.startSignedIn();
         Booking booking = book(main, 0);
+        control("message?type=driver&bookingId=" + booking.getBookingId() + "&text=Outside%20the%20bakery");
+        push(main, "bookingMessage");
+        AppHost.waitFor("the driver's message", () -> latestDialogSays("Outside the bakery"));
+        dismissDialogs();
         completeAtTheDriver(main, booking);
 
         open(main, R.id.nav_history);
         RecyclerView list = main.findViewById(R.id.booking_history_list);
         AppHost.waitFor("the history row", () -> list.getChildCount() == 1);
         View row = list.getChildAt(0);
-        assertTrue(AppHost.texts(main).contains(PICKUP));
-        AppHost.waitFor("the map image", () -> new java.io.File(main.getFilesDir(), "map_" + booking.getIdentifier()).exists());
+        assertEquals(PICKUP, text(row, R.id.booking_pickup_text));
+        assertTrue(new java.io.File(main.getFilesDir(), "map_" + booking.getIdentifier()).exists());
+        assertEquals(View.INVISIBLE, row.findViewById(R.id.booking_image_unavailable_text).getVisibility());
+        android.widget.ExpandableListView messages = row.findViewById(R.id.message_list);
+        AppHost.waitFor("the messages", () -> messages.getVisibility() == View.VISIBLE);
+        messages.expandGroup(0);
+        AppHost.waitFor("the driver's message in the row", () -> AppHost.texts(main).contains("Outside the bakery"));
+        assertTrue(AppHost.texts(main).contains(main.getString(R.string.messages_title, 1)));
+        TextView star = row.findViewById(R.id.pickup_address_fav_icon);
+        int favourite = main.getResources().getColor(R.color.color_favourite_star);
+        assertTrue(star.getCurrentTextColor() != favourite);
+        star.performClick();
+        AppHost.waitFor("the pickup starred", () -> star.getCurrentTextColor() == favourite);
 
         row.findViewById(R.id.booking_delete_icon).performClick();
         clickLatestDialog(AlertDialog.BUTTON_POSITIVE);
         AppHost.waitFor("the row gone", () -> list.getChildCount() == 0);
         assertTrue(main.getBookingManager().getPastBookings().isEmpty());
+        assertTrue(!new java.io.File(main.getFilesDir(), "map_" + booking.getIdentifier()).exists());
     }
 
     @Test
@@ -256,6 +272,39 @@ public class AfterTripJobsTest {
 
         AppHost.waitFor("the success", () -> latestDialogSays(main.getString(R.string.dialog_link_success_future)));
         assertEquals(bookingId, main.getBookingManager().getFutureBookings().get(0).getBookingId());
+    }
+
+    @Test
+    public void c7_paymentWhoseChargeStatusNeverComesTimesOutWithItsMessage() throws Exception {
+        RalraTiaActivity main = AppHost.startSignedIn();
+        saveCard(main);
+        // The fleet's call centre booked the trip for another phone; the driver asks this phone to pay, and
+        // the charge status goes to the booking's phone only.
+        String phoneId = ((RalraTiaApp) main.getApplication()).getApplicationState().getDeviceId();
+        int bookingId = bookAtTheServer(main, "another-phone", 0);
+        control("message?type=payment&bookingId=" + bookingId + "&amount=2500&phoneId=" + phoneId);
+        push(main, "paymentAuthorisation");
+        AppHost.waitFor("the payment screen", () -> current(main) instanceof BookingPaymentFragment);
+
+        current(main).getView().findViewById(R.id.payment_details_accept_button).performClick();
+        AppHost.waitFor("the wait for the charge status", () -> latestDialogSays(main.getString(R.string.dialog_charge_status_wait)));
+        assertTrue(!AppHost.stub().paymentPending(bookingId));
+        AppHost.waitFor("the timeout", () -> latestDialogSays(main.getString(R.string.dialog_charge_status_wait_timeout)));
+    }
+
+    @Test
+    public void c1_clearAllEmptiesTheHistory() throws Exception {
+        RalraTiaActivity main = AppHost.startSignedIn();
+        completeAtTheDriver(main, book(main, 0));
+        open(main, R.id.nav_history);
+        RecyclerView list = main.findViewById(R.id.booking_history_list);
+        AppHost.waitFor("the history row", () -> list.getChildCount() == 1);
+
+        main.findViewById(R.id.clear_bookings_button).performClick();
+        clickLatestDialog(AlertDialog.BUTTON_POSITIVE);
+        AppHost.waitFor("the list cleared", () -> list.getChildCount() == 0);
+        assertTrue(main.getBookingManager().getPastBookings().isEmpty());
+        assertEquals(View.INVISIBLE, main.findViewById(R.id.clear_bookings_button).getVisibility());
     }
 
     // ------------------------------------------------------------------ helpers
