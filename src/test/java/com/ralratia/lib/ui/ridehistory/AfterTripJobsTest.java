@@ -89,6 +89,16 @@ public class AfterTripJobsTest {
         AppHost.waitFor("the future booking row", () -> list.getChildCount() == 1);
         assertTrue(AppHost.texts(main).contains(Long.toString(booking.getBookingId())));
         assertTrue(AppHost.texts(main).contains(PICKUP));
+
+        list.getChildAt(0).findViewById(R.id.booking_call_icon).performClick();
+        android.content.Intent dial = AppHost.nextStarted("the dialler");
+        assertEquals(android.content.Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("+61265550137", dial.getData().getSchemeSpecificPart());
+        list.getChildAt(0).findViewById(R.id.pickup_address_fav_icon).performClick();
+        AppHost.waitFor("the pickup in the favourites", () -> ((RalraTiaApp) main.getApplication()).getAddressManager()
+                .getFavourites().stream().anyMatch(f -> PICKUP.equals(f.getAddress().getText())));
+        AppHost.waitFor("the lit star", () -> ((TextView) list.getChildAt(0).findViewById(R.id.pickup_address_fav_icon))
+                .getCurrentTextColor() == main.getColor(R.color.color_favourite_star));
     }
 
     @Test
@@ -419,5 +429,86 @@ public class AfterTripJobsTest {
         AppHost.waitFor("a dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
         AppHost.waitFor("the click handled", () -> true);
+    }
+
+    // ------------------------------------------------------------------ B11 from a future booking, C3 repeat
+
+    @Test
+    public void b11_cancelOfAFutureBookingCancelsItAtTheServerAndMovesItToTheHistory() throws Exception {
+        RalraTiaActivity main = AppHost.startSignedIn();
+        Booking booking = book(main, System.currentTimeMillis() + 2 * 3600_000L);
+        RecyclerView list = openFutureBookings(main);
+
+        list.getChildAt(0).findViewById(R.id.booking_delete_icon).performClick();
+        clickLatestDialog(AlertDialog.BUTTON_POSITIVE);
+        AppHost.waitFor("the success", () -> latestDialogSays(main.getString(R.string.dialog_cancel_successful)));
+        assertTrue(get("/rest/external_booking_status?fleetId=37&bookingId=" + booking.getBookingId()).contains("\"Cancelled\""));
+        AppHost.waitFor("the empty list", () -> list.getChildCount() == 0 && main.getBookingManager().getFutureBookings().isEmpty());
+        dismissDialogs();
+        open(main, R.id.nav_map);
+        AppHost.waitFor("the map without the indicator", () -> current(main) instanceof MapFragment
+                && !main.findViewById(R.id.indicator_future_booking).isShown());
+        open(main, R.id.nav_history);
+        RecyclerView history = main.findViewById(R.id.booking_history_list);
+        AppHost.waitFor("the cancelled booking in the history", () -> history.getChildCount() == 1
+                && "Cancelled".equals(text(history.getChildAt(0), R.id.booking_status_text)));
+    }
+
+    @Test
+    public void b11_aRefusedCancelOfAFutureBookingOffersForceCancelAndACallToTheFleet() throws Exception {
+        RalraTiaActivity main = AppHost.startSignedIn();
+        Booking booking = book(main, System.currentTimeMillis() + 2 * 3600_000L);
+        RecyclerView list = openFutureBookings(main);
+        control("booking_status?bookingId=" + booking.getBookingId() + "&status=ENGAGED");
+
+        list.getChildAt(0).findViewById(R.id.booking_delete_icon).performClick();
+        clickLatestDialog(AlertDialog.BUTTON_POSITIVE);
+        AppHost.waitFor("the driver's status on the phone", () -> main.getBookingManager().getBooking(booking.getIdentifier())
+                .getStatus() == com.ralratia.lib.core.model.PhoneBookingStatus.Engaged);
+        press(main.getString(R.string.dialog_cancel_failed), AlertDialog.BUTTON_POSITIVE);
+        press(main.getString(R.string.dialog_message_contact), AlertDialog.BUTTON_POSITIVE);
+        android.content.Intent dial = AppHost.nextStarted("the dialler");
+        assertEquals("+61265550137", dial.getData().getSchemeSpecificPart());
+        assertTrue(get("/rest/external_booking_status?fleetId=37&bookingId=" + booking.getBookingId()).contains("\"Engaged\""));
+        AppHost.waitFor("the force-cancelled booking", () -> main.getBookingManager().getBooking(booking.getIdentifier())
+                .getStatus() == com.ralratia.lib.core.model.PhoneBookingStatus.Cancelled);
+    }
+
+    @Test
+    public void c3_repeatFromHistoryReResolvesTheAddressesAndProposesTheTripOnTheMap() throws Exception {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        RalraTiaActivity main = AppHost.startSignedIn();
+        Booking booking = book(main, 0);
+        completeAtTheDriver(main, booking);
+        open(main, R.id.nav_history);
+        RecyclerView list = main.findViewById(R.id.booking_history_list);
+        AppHost.waitFor("the history row", () -> list.getChildCount() == 1);
+
+        list.getChildAt(0).findViewById(R.id.booking_repeat_icon).performClick();
+        AppHost.waitFor("the repeat prompt", () -> latestDialogSays(main.getString(R.string.dialog_repeat_booking_message, PICKUP, DESTINATION)));
+        clickLatestDialog(AlertDialog.BUTTON_POSITIVE);
+        AppHost.waitFor("the map", () -> current(main) instanceof MapFragment);
+        MapViewModel model = (MapViewModel) main.getModel(FragmentType.MAP_FRAGMENT);
+        assertEquals(PICKUP, model.getPickupAddressSuggestion().getPhoneAddress().getText());
+        assertEquals(DESTINATION, model.getDestAddressSuggestion().getPhoneAddress().getText());
+        main.findViewById(R.id.button_primary).performClick();
+        AppHost.waitFor("the confirm slide", () -> main.findViewById(R.id.button_confirm_booking).isShown());
+    }
+
+    /** Presses a button of the shown dialog saying the text (the engaged booking's own dialog may show over it). */
+    static void press(String text, int button) {
+        AlertDialog[] found = new AlertDialog[1];
+        AppHost.waitFor("a dialog saying " + text, () -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof AlertDialog
+                && d.isShowing() && shows(d.getWindow().getDecorView(), text) && (found[0] = (AlertDialog) d) != null));
+        found[0].getButton(button).performClick();
+        AppHost.waitFor("the click handled", () -> true);
+    }
+
+    static RecyclerView openFutureBookings(RalraTiaActivity main) {
+        open(main, R.id.nav_future_bookings);
+        RecyclerView list = main.findViewById(R.id.booking_history_list);
+        AppHost.waitFor("the future booking row", () -> list.getChildCount() == 1);
+        return list;
     }
 }
