@@ -496,6 +496,33 @@ public class AfterTripJobsTest {
         AppHost.waitFor("the confirm slide", () -> main.findViewById(R.id.button_confirm_booking).isShown());
     }
 
+    @Test
+    public void c3_aTripToAnAddressTheServerNoLongerKnowsIsNotProposedAgain() throws Exception {
+        RalraTiaActivity main = AppHost.startSignedIn();
+        PBooking request = new PBooking();
+        request.setPickup(address(PICKUP, -32.1805, 152.5155, 101));
+        request.setDestinations(Arrays.asList(address("9 Gone Street, Forster", -32.1830, 152.5140, 999)));
+        request.setPassengerCount(1);
+        Booking[] made = new Booking[1];
+        main.getBookingManager().createBooking(request, new PFleet(37, 1, "Great Lakes Taxis", "Australia/Sydney", "+61265550137"),
+                1, null, null, new BookingManagerInterface.CreateBookingListener() {
+                    public void bookingConfirmed(Booking booking) { made[0] = booking; }
+                    public void onError(int titleId, int messageId, String message) { throw new AssertionError(message); }
+                });
+        AppHost.waitFor("the booking", () -> made[0] != null);
+        completeAtTheDriver(main, made[0]);
+        open(main, R.id.nav_history);
+        RecyclerView list = main.findViewById(R.id.booking_history_list);
+        AppHost.waitFor("the history row", () -> list.getChildCount() == 1);
+        Dialog before = ShadowDialog.getLatestDialog();
+
+        list.getChildAt(0).findViewById(R.id.booking_repeat_icon).performClick();
+        AppHost.waitFor("the address failure", () -> main.getString(R.string.toast_address_historical_failure)
+                .equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertTrue(ShadowDialog.getLatestDialog() == before || !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(current(main) instanceof RideHistoryFragment);
+    }
+
     /** Presses a button of the shown dialog saying the text (the engaged booking's own dialog may show over it). */
     static void press(String text, int button) {
         AlertDialog[] found = new AlertDialog[1];
