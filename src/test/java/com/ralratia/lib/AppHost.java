@@ -145,16 +145,31 @@ public final class AppHost {
         return next;
     }
 
-    /** As nextStarted, closing any dialog that asks the user on the way (e.g. Play services missing). */
+    /**
+     * As nextStarted, closing any dialog that asks the user on the way (e.g. Play services missing);
+     * a start-up step that failed (a slow host) offers Retry, which is pressed as a person would.
+     */
     public static Intent nextStartedDismissingDialogs(String what) {
         Intent[] found = new Intent[1];
-        waitFor(what, () -> {
-            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing()) {
-                dialog.dismiss();
-            }
-            return (found[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null;
-        });
+        List<String> seen = new ArrayList<>();
+        try {
+            waitFor(what, () -> {
+                android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog.isShowing()) {
+                    seen.add(String.join(" ", texts(dialog.getWindow().getDecorView())));
+                    android.widget.Button retry = dialog instanceof androidx.appcompat.app.AlertDialog
+                            ? ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE) : null;
+                    if (retry != null && retry.getText().toString().equals(RuntimeEnvironment.getApplication().getString(R.string.button_retry))) {
+                        retry.performClick();
+                    } else {
+                        dialog.dismiss();
+                    }
+                }
+                return (found[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; dialogs on the way: " + seen, e);
+        }
         return found[0];
     }
 
@@ -178,8 +193,12 @@ public final class AppHost {
 
     /** Every shown text of the activity's window, in layout order. */
     public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    private static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
+        collect(root, out);
         return out;
     }
 
