@@ -198,7 +198,7 @@ public class RalraTiaApp extends MultiDexApplication implements Configuration.Pr
      * Builds the per-user presenter models once per user id; calling it again for the same user
      * leaves the existing models in place.
      */
-    private void populateModelMap(String userId) {
+    private synchronized void populateModelMap(String userId) {
 
         if (modelMap.isInitialisedFor(userId))
             return;
