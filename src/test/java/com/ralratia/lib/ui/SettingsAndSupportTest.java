@@ -24,6 +24,7 @@ import com.ralratia.lib.HostedRalraTiaApp;
 import com.ralratia.lib.R;
 import com.ralratia.lib.RalraTiaApp;
 import com.ralratia.lib.core.AppStateInterface;
+import com.ralratia.lib.ui.ridehistory.AfterTripJobsTest;
 
 import java.io.File;
 import java.io.IOException;
@@ -181,6 +182,29 @@ public class SettingsAndSupportTest {
         list.getChildAt(0).findViewById(R.id.address_remove_icon).performClick();
         AppHost.waitFor("the favourite gone", () -> activity.findViewById(R.id.empty_list_item).getVisibility() == View.VISIBLE);
         assertTrue(((RalraTiaApp) activity.getApplication()).getAddressManager().getFavourites().isEmpty());
+    }
+
+    @Test
+    public void d7_theStarOfAFutureBookingTogglesTheSameFavourite() throws Exception {
+        RalraTiaActivity activity = AppHost.startSignedIn();
+        String pickup = AfterTripJobsTest.book(activity, System.currentTimeMillis() + 2 * 3600_000L).getBooking().getPickup().getText();
+        open(activity, R.id.nav_future_bookings);
+        RecyclerView bookings = activity.findViewById(R.id.booking_history_list);
+        AppHost.waitFor("the future booking", () -> bookings.getChildCount() == 1);
+        bookings.getChildAt(0).findViewById(R.id.pickup_address_fav_icon).performClick();
+        AppHost.waitFor("the starred pickup", () -> ((RalraTiaApp) activity.getApplication()).getAddressManager().getFavourites().size() == 1);
+
+        open(activity, R.id.nav_favourites);
+        RecyclerView list = activity.findViewById(R.id.address_list);
+        AppHost.waitFor("the favourite in the list", () -> list.getVisibility() == View.VISIBLE && list.getChildCount() == 1);
+        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.address_item_text)).getText().toString().contains(pickup));
+
+        open(activity, R.id.nav_future_bookings);
+        RecyclerView again = activity.findViewById(R.id.booking_history_list);
+        AppHost.waitFor("the future booking", () -> again.getChildCount() == 1);
+        again.getChildAt(0).findViewById(R.id.pickup_address_fav_icon).performClick();
+        open(activity, R.id.nav_favourites);
+        AppHost.waitFor("the favourite gone", () -> activity.findViewById(R.id.empty_list_item).getVisibility() == View.VISIBLE);
     }
 
     @Test

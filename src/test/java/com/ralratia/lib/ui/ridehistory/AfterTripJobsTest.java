@@ -344,7 +344,7 @@ public class AfterTripJobsTest {
     private static final String DESTINATION = "45 Head Street, Forster";
 
     /** A booking made the way the map's confirm step makes it (BookingManager.createBooking). */
-    static Booking book(RalraTiaActivity main, long pickupTime) {
+    public static Booking book(RalraTiaActivity main, long pickupTime) {
         PBooking request = new PBooking();
         request.setPickup(address(PICKUP, -32.1805, 152.5155, 101));
         request.setDestinations(Arrays.asList(address(DESTINATION, -32.1830, 152.5140, 103)));
