@@ -9,7 +9,9 @@
 package stubserver;
 
 import com.braromex.dorreTia.common.ralratia.json.PBookingMessageResponse;
+import com.braromex.dorreTia.common.ralratia.json.PCancelBookingResponse;
 import com.braromex.dorreTia.common.ralratia.json.PCreditCardDetails;
+import com.braromex.dorreTia.common.ralratia.json.PNewBookingResponse;
 import com.braromex.dorreTia.common.ralratia.json.PNotification;
 import com.braromex.dorreTia.common.ralratia.json.PNotificationResponse;
 import com.braromex.dorreTia.common.ralratia.json.PPaymentAuthorisationResponse;
@@ -424,7 +426,7 @@ class Payments {
         }
     }
 
-    /** Control: type=payment queues a payment request, type=driver a driver message, for a booking. */
+    /** Control: type=payment queues a payment request, type=driver a driver message, newBooking and cancel the fleet's, for a booking. */
     private void controlMessage(StubServer.Call call) throws IOException {
         call.requirePost();
         if ("notification".equals(call.param("type"))) {
@@ -472,6 +474,13 @@ class Payments {
                         name, fleet.fleet.getPhoneNumber(), booking.booking.getPickupTime(), pickup[0],
                         pickup.length > 1 ? pickup[1] : null,
                         booking.vehicle != null ? booking.vehicle.getVehicleIdentifier() : null, "Driver"));
+                break;
+            case "newBooking":
+                id = stub.queueMessage(phoneId, new PNewBookingResponse(booking.fleetId, StubServer.SERVER_ID, booking.id, booking.booking));
+                break;
+            case "cancel":
+                booking.status = "Cancelled";
+                id = stub.queueMessage(phoneId, new PCancelBookingResponse(booking.id, booking.fleetId, StubServer.SERVER_ID));
                 break;
             default:
                 throw new StubServer.Failure(400, "Unknown message type " + call.param("type"));

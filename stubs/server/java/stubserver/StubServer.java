@@ -16,6 +16,8 @@
  *        queues a paymentAuthorisation request for the booking's phone.
  *   POST /control/message?type=driver&bookingId=N&text=..[&phoneId=..]
  *        queues a bookingMessage from the driver.
+ *   POST /control/message?type=newBooking|cancel&bookingId=N[&phoneId=..]
+ *        queues a newBooking (the booking made at the fleet) or cancelBooking (cancelled by the fleet) message.
  *   POST /control/message?type=notification&phoneId=..&fleetId=N&text=..[&code=..]
  *        queues a notificationMessage (a customer notification from the fleet) for the phone.
  *

@@ -7,20 +7,29 @@ import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.Marker;
 import com.google.firebase.messaging.RemoteMessage;
 import com.ralratia.lib.AppHost;
 import com.ralratia.lib.HostedRalraTiaApp;
+import com.ralratia.lib.R;
+import com.ralratia.lib.core.data.Booking;
+import com.ralratia.lib.core.model.PhoneBookingStatus;
 import com.ralratia.lib.ui.RalraTiaActivity;
+import com.ralratia.lib.ui.ridehistory.AfterTripJobsTest;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,6 +80,38 @@ public class ServerMessagesJobTest {
     }
 
     @Test
+    public void e1_aVehicleLocationPushMovesTheBookedVehicleOnTheMap() throws Exception {
+        RalraTiaActivity main = AppHost.startSignedIn();
+        Booking booking = AfterTripJobsTest.book(main, 0);
+        GoogleMap map = ((MapView) main.findViewById(R.id.map_view)).map();
+        FcmListenerService service = Robolectric.buildService(FcmListenerService.class).create().get();
+        control("/control/booking_status?bookingId=" + booking.getBookingId() + "&status=BOOKED");
+        service.onMessageReceived(push("bookingStatus", "Booked"));
+        AppHost.waitFor("the booked status", () -> main.getBookingManager().getCurrentBooking().getStatus() == PhoneBookingStatus.Booked);
+        service.onMessageReceived(vehicleAt(booking, -32.1850f, 152.5150f));
+        AppHost.waitFor("the vehicle marker", () -> markerAt(map, -32.1850, 152.5150));
+        service.onMessageReceived(vehicleAt(booking, -32.1950f, 152.5150f));
+        // The marker drives along the route over a few seconds of the device's time.
+        AppHost.waitFor("the moved vehicle marker", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return markerAt(map, -32.1950, 152.5150) && !markerAt(map, -32.1850, 152.5150);
+        });
+    }
+
+    @Test
+    public void e2_aNewBookingAndACancelFromTheFleetAreFetchedStoredAndAcknowledged() throws Exception {
+        RalraTiaActivity main = AppHost.startSignedIn();
+        Booking booking = AfterTripJobsTest.book(main, System.currentTimeMillis() + 2 * 3600_000L);
+        control("/control/message?type=newBooking&bookingId=" + booking.getBookingId());
+        control("/control/message?type=cancel&bookingId=" + booking.getBookingId());
+        Robolectric.buildService(FcmListenerService.class).create().get()
+                .onMessageReceived(push("notificationMessage", "Your booking was cancelled"));
+        AppHost.waitFor("the cancelled booking", () -> main.getBookingManager().getBooking(booking.getIdentifier()) != null
+                && main.getBookingManager().getBooking(booking.getIdentifier()).getStatus() == PhoneBookingStatus.Cancelled);
+        AppHost.waitFor("the acknowledgements", () -> AppHost.stub().unreadMessageCount(PHONE_ID) == 0);
+    }
+
+    @Test
     public void e4_aRequestLogsPushUploadsTheLogs() throws Exception {
         AppHost.startSignedIn();
         int before = AppHost.stub().uploadedLogCount();
@@ -84,6 +125,23 @@ public class ServerMessagesJobTest {
         String payload = "{\"responseType\":\"" + type + "\",\"message\":\"" + text
                 + "\",\"requestedBy\":\"operator\",\"reason\":\"test\"}";
         return new RemoteMessage.Builder(PHONE_ID + "@fcm.googleapis.com").addData("message", payload).build();
+    }
+
+    /** A vehicle location push for the booking, as the server sends it while the car drives. */
+    static RemoteMessage vehicleAt(Booking booking, float lat, float lon) {
+        String payload = "{\"responseType\":\"vehicleLocation\",\"message\":\"\",\"fleetId\":" + booking.getFleetId()
+                + ",\"serverId\":1,\"bookingId\":" + booking.getBookingId() + ",\"vehicleId\":7,\"vehicleLatitude\":" + lat
+                + ",\"vehicleLongitude\":" + lon + "}";
+        return new RemoteMessage.Builder(PHONE_ID + "@fcm.googleapis.com").addData("message", payload).build();
+    }
+
+    static boolean markerAt(GoogleMap map, double lat, double lon) {
+        for (Marker m : map.markers()) {
+            if (Math.abs(m.getPosition().latitude - lat) < 1e-4 && Math.abs(m.getPosition().longitude - lon) < 1e-4) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The fleet's part: a customer notification queued on the server for this phone. */
