@@ -25,6 +25,9 @@ public class HostedRalraTiaApp extends RalraTiaApp {
             java.util.concurrent.atomic.AtomicReference<Object> ref =
                     (java.util.concurrent.atomic.AtomicReference<Object>) auth.get(null);
             ref.set(new java.lang.ref.WeakReference<>(null));
+            java.lang.reflect.Field bookingStore = com.ralratia.lib.bookingstore.BookingStore.class.getDeclaredField("singleton");
+            bookingStore.setAccessible(true);
+            bookingStore.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -1,5 +1,6 @@
 package com.ralratia.lib.data;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -12,7 +13,11 @@ import com.ralratia.lib.AppHost;
 import com.ralratia.lib.HostedRalraTiaApp;
 import com.ralratia.lib.R;
 import com.ralratia.lib.core.data.FavouriteAddress;
+import com.ralratia.lib.core.model.PhoneBookingStatus;
 import com.ralratia.lib.ui.RalraTiaActivity;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
-/** Job E6: the data kept under the user's earlier id is carried into the user's database. */
+/** Job E6: the data kept under the user's earlier id and the legacy booking store are carried into the user's database. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedRalraTiaApp.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -45,5 +50,23 @@ public class MigrationJobTest {
         AppHost.waitFor("the migrated favourite", () -> AppHost.texts(main).contains("Beach house (12 Beach Street, Forster)"));
         assertFalse(context.getDatabasePath("data.db." + OLD_ID).exists());
         assertTrue(context.getDatabasePath("data.db.user-61400000001").exists());
+    }
+
+    @Test
+    public void e6_bookingsOfTheLegacyBookingStoreAreImportedIntoTheHistory() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        String booking = "{\"pickup\":{\"text\":\"3 Lake Street, Forster\",\"latitude\":-32.18,\"longitude\":152.51},"
+                + "\"destinations\":[{\"text\":\"Stockland Forster\",\"latitude\":-32.19,\"longitude\":152.51}],\"passengerCount\":1}";
+        String store = "{\"formatVersion\":1,\"bookingList\":[{\"booking\":" + booking
+                + ",\"bookingStatus\":{\"fleetId\":37,\"serverId\":1,\"bookingId\":901,\"status\":\"Complete\"},"
+                + "\"fleetName\":\"Great Lakes Taxis\",\"fleetTimeZone\":\"Australia/Sydney\",\"clientCancelled\":false,"
+                + "\"timeCreated\":" + (System.currentTimeMillis() - 86_400_000L) + "}]}";
+        Files.write(context.getFileStreamPath("bookings.json").toPath(), store.getBytes(StandardCharsets.UTF_8));
+
+        RalraTiaActivity main = AppHost.startSignedIn();
+        AppHost.waitFor("the imported booking", () -> main.getBookingManager().getPastBookings().size() == 1);
+        assertEquals(901, main.getBookingManager().getPastBookings().get(0).getBookingId());
+        assertEquals(PhoneBookingStatus.Complete, main.getBookingManager().getPastBookings().get(0).getStatus());
+        AppHost.waitFor("the legacy file removed", () -> !context.getFileStreamPath("bookings.json").exists());
     }
 }
