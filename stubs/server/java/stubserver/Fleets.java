@@ -105,6 +105,16 @@ class Fleets {
         return null;
     }
 
+    /** The payment platform of the fleets of a country, as the server files a card registered without one. */
+    String platformCode(String country) {
+        for (Fleet f : fleets) {
+            if (f.country.equalsIgnoreCase(country) && f.paymentSupport != null) {
+                return f.paymentSupport.getPaymentProviderPlatformCode();
+            }
+        }
+        return null;
+    }
+
     List<Integer> fleetIds(Environment environment) {
         List<Integer> ids = new ArrayList<>();
         for (Fleet f : visible(environment)) {

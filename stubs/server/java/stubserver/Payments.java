@@ -229,7 +229,8 @@ class Payments {
         }
         Date now = new Date();
         PCreditCardDetails details = new PCreditCardDetails(PaymentProviderName.Stripe,
-                sent.getPaymentProviderPlatformCode(), now, card.token, card.brand, card.country, now, "pass",
+                sent.getPaymentProviderPlatformCode() != null ? sent.getPaymentProviderPlatformCode() : stub.fleets.platformCode(card.country),
+                now, card.token, card.brand, card.country, now, "pass",
                 card.expMonth, card.expYear, card.fingerprint, card.last4, sent.getEmail(), sent.getPhone(),
                 card.name != null ? card.name : sent.getNameOnCard(), true, sent.isDefault(),
                 "cus_" + randomId(), "card_" + randomId(), false, null, null, null);

@@ -250,6 +250,7 @@ public class BookingFromMapTest {
         MapViewModel model = (MapViewModel) main.getModel(FragmentType.MAP_FRAGMENT);
         com.ralratia.lib.ui.mapfragment.picker.PickupTimeModel time = model.getPickupTimeModel();
         pick(main, R.id.pickup_search_view, "Wharf", "12 Wharf Street, Forster");
+        pick(main, R.id.dest_search_view, "Manning", "20 Manning Street, Tuncurry");
         AppHost.waitFor("the fleets at the pickup", () -> time.getFleetsAtPickup() != null);
         java.time.ZoneId sydney = java.time.ZoneId.of("Australia/Sydney");
 
@@ -268,8 +269,81 @@ public class BookingFromMapTest {
         assertEquals(main.getString(R.string.timeType_std), standard.getText().toString());
         standard.performClick();
         AppHost.waitFor("the chosen time", () -> time.getPickupValidatedTime() != null);
-        assertEquals(java.time.ZonedDateTime.of(2027, 4, 4, 2, 30, 0, 0, sydney).withLaterOffsetAtOverlap().toInstant().toEpochMilli(),
-                time.getPickupValidatedTime().getTime());
+        long chosen = java.time.ZonedDateTime.of(2027, 4, 4, 2, 30, 0, 0, sydney).withLaterOffsetAtOverlap().toInstant().toEpochMilli();
+        assertEquals(chosen, time.getPickupValidatedTime().getTime());
+
+        // The confirm step asks again in the fleet's zone; the answer makes the booking at that instant.
+        time.fireTimeSet();
+        View confirm = main.findViewById(R.id.button_confirm_booking);
+        AppHost.waitFor("the confirm slide", () -> confirm.isShown());
+        confirm.performClick();
+        AppHost.waitFor("the which-time dialog at confirm", () -> dialogShows(main.getString(R.string.ambiguousTimeDialog_title)));
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        com.ralratia.lib.core.bookings.BookingManagerInterface bookings = ((RalraTiaApp) RuntimeEnvironment.getApplication()).getBookingManager();
+        AppHost.waitFor("the booking", () -> !bookings.getFutureBookings().isEmpty());
+        assertEquals(chosen, AppHost.stub().booking((int) bookings.getFutureBookings().get(0).getBookingId()).getPickupTime());
+    }
+
+    @Test
+    public void b8_theCardAndVoucherChosenOnTheirSlidesGoIntoTheBookingsPayments() throws Exception {
+        grantLocation();
+        RalraTiaActivity main = AppHost.startSignedIn();
+        // A tester's build: the stand-in Stripe key makes test-mode cards, which only a non-PROD environment uses.
+        ((RalraTiaApp) RuntimeEnvironment.getApplication()).getApplicationState().setEnvironment(com.braromex.dorreTia.common.ralratia.model.Environment.TEST);
+        addCardAndVoucher(main, "4242424242424242", "GLT25");
+        pick(main, R.id.pickup_search_view, "Booti", "1 Booti Booti Road, Booti Booti");
+        pick(main, R.id.dest_search_view, "Lakes", "100 The Lakes Way, Forster");
+        main.findViewById(R.id.button_primary).performClick();
+        RecyclerView fleets = main.findViewById(R.id.fleet_select_pager);
+        View[] greatLakes = new View[1];
+        AppHost.waitFor("the fleet choice", () -> fleets.isShown() && (greatLakes[0] = row(fleets, R.id.fleet_candidate_name,
+                main.getString(R.string.bookingConfirmation_booking_prefix) + " Great Lakes Taxis")) != null);
+        greatLakes[0].findViewById(R.id.fleet_cardview).performClick();
+        View accounts = main.findViewById(R.id.account_select_layout);
+        AppHost.waitFor("the account choice", () -> accounts.isShown());
+        accounts.findViewById(R.id.account_none_radio).performClick();
+        accounts.findViewById(R.id.button_confirm).performClick();
+
+        View cards = main.findViewById(R.id.card_select_layout);
+        TextView visa = cards.findViewById(R.id.account_1_radio);
+        AppHost.waitFor("the card choice", () -> visa.isShown() && "Visa ending 4242".contentEquals(visa.getText()));
+        visa.performClick();
+        cards.findViewById(R.id.account_auto_switch).performClick();
+        cards.findViewById(R.id.button_confirm).performClick();
+        View vouchers = main.findViewById(R.id.voucher_select_layout);
+        TextView glt25 = vouchers.findViewById(R.id.account_1_radio);
+        AppHost.waitFor("the voucher choice", () -> glt25.isShown() && "GLT25 ($25 off a ride)".contentEquals(glt25.getText()));
+        glt25.performClick();
+        vouchers.findViewById(R.id.button_confirm).performClick();
+        com.dorretia.android.api.model.PBooking sent = confirm(main, null, true);
+        assertEquals(2, sent.getBookingPayments().size());
+        assertEquals(Integer.valueOf(com.dorretia.android.api.model.PaymentRecordType.App.getId()), sent.getBookingPayments().get(0).getType());
+        assertTrue(sent.getBookingPayments().get(0).getReferenceNumber().startsWith("4242|"));
+        assertEquals("GL-V25", sent.getBookingPayments().get(1).getAccountNumber());
+        assertTrue(sent.getBookingPayments().get(1).getReferenceNumber().contains("GLT25"));
+        assertTrue(new org.json.JSONObject(sent.getGenericJsonString()).getBoolean("autoPay"));
+    }
+
+    /** Adds a card and a voucher on the cards screen, as the user does, and goes back to the map. */
+    private static void addCardAndVoucher(RalraTiaActivity main, String number, String voucher) {
+        ((com.google.android.material.navigation.NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_cards, 0);
+        AppHost.waitFor("the cards screen", () -> main.findViewById(R.id.button_card_add) != null);
+        main.findViewById(R.id.button_card_add).performClick();
+        AppHost.waitFor("the card form", () -> main.findViewById(R.id.card_credit_form) != null);
+        com.stripe.android.view.CardInputWidget card = main.findViewById(R.id.card_credit_form);
+        card.setCardNumber(number);
+        card.setExpiryDate(12, 2040);
+        card.setCvcCode("123");
+        ((EditText) main.findViewById(R.id.edittext_card_name)).setText("Test Rider");
+        main.findViewById(R.id.button_save_card_details).performClick();
+        AppHost.waitFor("the saved card", () -> AppHost.texts(main).contains("**** " + number.substring(number.length() - 4)));
+        main.findViewById(R.id.add_voucher).performClick();
+        AppHost.waitFor("the voucher form", () -> main.findViewById(R.id.edittext_voucher_code) != null);
+        ((EditText) main.findViewById(R.id.edittext_voucher_code)).setText(voucher);
+        main.findViewById(R.id.button_send_voucher_code).performClick();
+        AppHost.waitFor("the voucher in the list", () -> main.findViewById(R.id.add_voucher) != null && AppHost.texts(main).contains(voucher));
+        ((com.google.android.material.navigation.NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_map, 0);
+        AppHost.waitFor("the map", () -> main.findViewById(R.id.pickup_search_view) != null);
     }
 
     /** The row of the list whose view with the given id shows the text. */

@@ -241,12 +241,17 @@ public class BookingConfirmSlidePresenter extends BookingConfirmSlideContract.Pr
     }
 
     /**
-     * Sets the non-ambiguous time selected.
+     * Sets the non-ambiguous time selected and sends the booking with it.
      * @param date  The non-ambiguous time chosen.
      */
     @Override
     void setPickupValidatedTime(Date date) {
         getModel().getPickupTimeModel().setPickupValidatedTime(date);
+        // The chosen reading is the pickup time and the confirm goes on; a cancel (null) stops it.
+        if (date != null) {
+            getModel().getProposedBooking().getBooking().setPickupTime(date.getTime());
+            sendBookingRequest(getModel().isAutoPay());
+        }
     }
 
     /**
