@@ -71,6 +71,7 @@ class Bookings {
     private final Map<String, Integer> trackingCodes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private int nextId = 1001;
+    private boolean loseNextCreateAnswer;
 
     Bookings(StubServer stub) {
         this.stub = stub;
@@ -89,6 +90,7 @@ class Bookings {
         stub.route("/rest/unread_messages", this::unreadMessages);
         stub.route("/rest/ack_messages", this::ackMessage);
         stub.route("/control/booking_status", this::controlStatus);
+        stub.route("/control/lose_create_answer", this::controlLoseCreateAnswer);
     }
 
     synchronized Stored find(int bookingId) {
@@ -119,6 +121,7 @@ class Bookings {
             return;
         }
         int id;
+        boolean lost = false;
         synchronized (this) {
             if (booking.getBookingUpdateId() > 0) {
                 Stored old = bookings.get(booking.getBookingUpdateId());
@@ -136,10 +139,26 @@ class Bookings {
             } else {
                 id = nextId++;
                 bookings.put(id, new Stored(id, request.getFleetId(), request.getPhoneId(), booking));
+                lost = loseNextCreateAnswer;
+                loseNextCreateAnswer = false;
             }
         }
         System.out.println("Stub server: booking " + id + " stored for fleet " + request.getFleetId());
+        if (lost) {
+            throw new StubServer.Failure(504, "Answer to booking " + id + " lost");
+        }
         call.json(new RNewBookingResponse(0, "", id, null));
+    }
+
+    /** Control: the next new booking is stored but its create call fails; answers the id it gets. */
+    private void controlLoseCreateAnswer(StubServer.Call call) throws IOException {
+        call.requirePost();
+        int id;
+        synchronized (this) {
+            loseNextCreateAnswer = true;
+            id = nextId;
+        }
+        call.json(Collections.singletonMap("bookingId", id));
     }
 
     private void get(StubServer.Call call) throws IOException {

@@ -476,7 +476,8 @@ class Payments {
                         booking.vehicle != null ? booking.vehicle.getVehicleIdentifier() : null, "Driver"));
                 break;
             case "newBooking":
-                id = stub.queueMessage(phoneId, new PNewBookingResponse(booking.fleetId, StubServer.SERVER_ID, booking.id, booking.booking));
+                id = stub.queueMessage(phoneId, new PNewBookingResponse(booking.fleetId, StubServer.SERVER_ID, booking.id, booking.booking),
+                        (long) call.doubleParam("messageId", 0));
                 break;
             case "cancel":
                 booking.status = "Cancelled";

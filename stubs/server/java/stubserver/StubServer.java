@@ -16,8 +16,13 @@
  *        queues a paymentAuthorisation request for the booking's phone.
  *   POST /control/message?type=driver&bookingId=N&text=..[&phoneId=..]
  *        queues a bookingMessage from the driver.
- *   POST /control/message?type=newBooking|cancel&bookingId=N[&phoneId=..]
+ *   POST /control/message?type=newBooking|cancel&bookingId=N[&phoneId=..][&messageId=M]
  *        queues a newBooking (the booking made at the fleet) or cancelBooking (cancelled by the fleet) message.
+ *        A newBooking re-sending a lost create answer carries in its header the message id M of the
+ *        phone's stored request (the create call of this protocol does not send it, so the driver gives it).
+ *   POST /control/lose_create_answer
+ *        one-shot: the next new booking is stored but its create call fails (504), as if the answer
+ *        were lost; answers {"bookingId": N}, the id that booking gets.
  *   POST /control/message?type=notification&phoneId=..&fleetId=N&text=..[&code=..]
  *        queues a notificationMessage (a customer notification from the fleet) for the phone.
  *
@@ -515,9 +520,14 @@ public class StubServer {
      * fields beside the message's own fields.
      */
     synchronized long queueMessage(String phoneId, PResponse message) {
+        return queueMessage(phoneId, message, 0);
+    }
+
+    /** As above; a messageId other than 0 goes into the header in place of the server message id. */
+    synchronized long queueMessage(String phoneId, PResponse message, long messageId) {
         long id = nextMessageId.getAndIncrement();
         String type = message.getHeader().getResponseType();
-        PResponseHeader header = new PResponseHeader(type, System.currentTimeMillis(), id,
+        PResponseHeader header = new PResponseHeader(type, System.currentTimeMillis(), messageId != 0 ? messageId : id,
                 PResponseHeader.OK_RESPONSE, "", 0, SERVER_ID, true, id, null);
         JsonObject json = GSON.toJsonTree(message).getAsJsonObject();
         json.remove("header");

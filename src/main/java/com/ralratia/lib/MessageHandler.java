@@ -160,10 +160,8 @@ public class MessageHandler implements MessageHandlerInterface {
                         final PNewBookingResponse bookingResponse = (PNewBookingResponse) r;
                         // only confirm successful responses
                         if(bookingResponse.getHeader().isOk()){
-                            // The fleet id is passed twice, filling two separate parameters of
-                            // bookingCreateReceived.
                             this.bookingManager.bookingCreateReceived(bookingResponse.getBooking(), bookingResponse.getBookingId(),
-                                    bookingResponse.getFleetId(), bookingResponse.getFleetId(), bookingResponse.getHeader().getMessageId(),
+                                    bookingResponse.getFleetId(), bookingResponse.getServerId(), bookingResponse.getHeader().getMessageId(),
                                     bookingResponse.getHeader().getMessageTime(), new MessageProcessedListener(r.getHeader().getServerMessageId()) {
                                         @Override
                                         public void processingSuccessful() {

@@ -1,12 +1,15 @@
 package com.ralratia.lib.async;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -16,15 +19,21 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.Marker;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonParser;
 import com.ralratia.lib.AppHost;
 import com.ralratia.lib.HostedRalraTiaApp;
 import com.ralratia.lib.R;
+import com.ralratia.lib.RalraTiaApp;
+import com.ralratia.lib.core.bookings.BookingManagerInterface;
 import com.ralratia.lib.core.data.Booking;
+import com.ralratia.lib.core.data.DataStoreException;
+import com.ralratia.lib.core.data.DataStoreInterface;
 import com.ralratia.lib.core.model.PhoneBookingStatus;
 import com.ralratia.lib.ui.RalraTiaActivity;
 import com.ralratia.lib.ui.ridehistory.AfterTripJobsTest;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -112,6 +121,57 @@ public class ServerMessagesJobTest {
     }
 
     @Test
+    public void e2_aBookingWhoseCreateAnswerWasLostIsStoredFromTheServersReSentNewBooking() throws Exception {
+        RalraTiaActivity main = AppHost.startSignedIn();
+        int bookingId = JsonParser.parseString(control("/control/lose_create_answer")).getAsJsonObject().get("bookingId").getAsInt();
+        int[] errorTitle = new int[1];
+        AfterTripJobsTest.book(main, System.currentTimeMillis() + 2 * 3600_000L, new BookingManagerInterface.CreateBookingListener() {
+            @Override
+            public void bookingConfirmed(Booking booking) {
+                throw new AssertionError("Answer not lost");
+            }
+
+            @Override
+            public void onError(int titleId, int messageId, String message) {
+                errorTitle[0] = titleId;
+            }
+        });
+        AppHost.waitFor("the uncertain outcome", () -> errorTitle[0] == R.string.ralratia_bookingCreateErrorTitle_uncertain);
+        control("/control/message?type=newBooking&bookingId=" + bookingId + "&messageId=" + storedRequestMessageId(main));
+        Robolectric.buildService(FcmListenerService.class).create().get()
+                .onMessageReceived(push("notificationMessage", "Your booking was made"));
+        AppHost.waitFor("the acknowledgement", () -> AppHost.stub().unreadMessageCount(PHONE_ID) == 0);
+        Booking[] stored = new Booking[1];
+        boolean[] read = new boolean[1];
+        ((RalraTiaApp) main.getApplication()).getDatastore().getBooking(1, 37, bookingId, new DataStoreInterface.RequestListener<Booking>() {
+            @Override
+            public void onComplete(Booking booking) {
+                stored[0] = booking;
+                read[0] = true;
+            }
+
+            @Override
+            public void onException(DataStoreException e) {
+                throw new AssertionError(e);
+            }
+        });
+        AppHost.waitFor("the stored booking", () -> read[0]);
+        assertNotNull("booking " + bookingId + " recovered", stored[0]);
+        assertEquals(PhoneBookingStatus.Created, stored[0].getStatus());
+    }
+
+    /** The message id of the phone's one booking request still waiting for its answer. */
+    static long storedRequestMessageId(Context context) {
+        String path = context.getDatabasePath("data.db.user-61400000001").getPath();
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY);
+             Cursor cursor = db.rawQuery("SELECT requestMessageId FROM bookingRequest6", null)) {
+            assertEquals(1, cursor.getCount());
+            cursor.moveToFirst();
+            return cursor.getLong(0);
+        }
+    }
+
+    @Test
     public void e4_aRequestLogsPushUploadsTheLogs() throws Exception {
         AppHost.startSignedIn();
         int before = AppHost.stub().uploadedLogCount();
@@ -150,11 +210,15 @@ public class ServerMessagesJobTest {
                 + "&text=" + URLEncoder.encode(text, StandardCharsets.UTF_8));
     }
 
-    static void control(String call) throws IOException {
+    static String control(String call) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL("https://localhost" + call).openConnection();
         connection.setRequestMethod("POST");
         assertEquals(200, connection.getResponseCode());
-        connection.disconnect();
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } finally {
+            connection.disconnect();
+        }
     }
 
     static boolean popoverSays(String text) {

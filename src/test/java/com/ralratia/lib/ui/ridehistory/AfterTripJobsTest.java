@@ -404,14 +404,8 @@ public class AfterTripJobsTest {
 
     /** A booking made the way the map's confirm step makes it (BookingManager.createBooking). */
     public static Booking book(RalraTiaActivity main, long pickupTime) {
-        PBooking request = new PBooking();
-        request.setPickup(address(PICKUP, -32.1805, 152.5155, 101));
-        request.setDestinations(Arrays.asList(address(DESTINATION, -32.1830, 152.5140, 103)));
-        request.setPassengerCount(1);
-        request.setPickupTime(pickupTime);
-        PFleet fleet = new PFleet(37, 1, "Great Lakes Taxis", "Australia/Sydney", "+61265550137");
         Booking[] made = new Booking[1];
-        main.getBookingManager().createBooking(request, fleet, 1, null, null, new BookingManagerInterface.CreateBookingListener() {
+        book(main, pickupTime, new BookingManagerInterface.CreateBookingListener() {
             @Override
             public void bookingConfirmed(Booking booking) {
                 made[0] = booking;
@@ -424,6 +418,17 @@ public class AfterTripJobsTest {
         });
         AppHost.waitFor("the booking", () -> made[0] != null);
         return made[0];
+    }
+
+    /** As above, the outcome going to the listener. */
+    public static void book(RalraTiaActivity main, long pickupTime, BookingManagerInterface.CreateBookingListener listener) {
+        PBooking request = new PBooking();
+        request.setPickup(address(PICKUP, -32.1805, 152.5155, 101));
+        request.setDestinations(Arrays.asList(address(DESTINATION, -32.1830, 152.5140, 103)));
+        request.setPassengerCount(1);
+        request.setPickupTime(pickupTime);
+        PFleet fleet = new PFleet(37, 1, "Great Lakes Taxis", "Australia/Sydney", "+61265550137");
+        main.getBookingManager().createBooking(request, fleet, 1, null, null, listener);
     }
 
     /** An address as the app's search resolves it from the server's address database. */
