@@ -11,9 +11,14 @@ import com.google.firebase.FirebaseApp;
  * the previous run's context are dropped here.
  */
 public class HostedRalraTiaApp extends RalraTiaApp {
+    private static final java.util.concurrent.atomic.AtomicInteger RUNS = new java.util.concurrent.atomic.AtomicInteger();
+
     @Override
     public void onCreate() {
-        Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        // Each run is another device: the apps of earlier tests in this JVM keep their threads and
+        // must not fetch (and acknowledge) the messages the stub queues for this one.
+        Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID,
+                String.format("%016x", 0x0123456789abcdefL + RUNS.getAndIncrement()));
         FirebaseApp.initializeApp(this);
         try {
             java.lang.reflect.Field config = com.ralratia.lib.auth.Configuration.class.getDeclaredField("instance");

@@ -28,16 +28,16 @@ public class ConnectivityJobTest {
     @Test
     public void e3_whenTheNetworkComesBackTheServerIsReachableAgainAndItsMessagesAreFetched() throws Exception {
         RalraTiaActivity main = AppHost.startSignedIn();
-        AppHost.waitFor("the first message fetch", () -> AppHost.stub().unreadMessageCount(ServerMessagesJobTest.PHONE_ID) == 0);
+        AppHost.waitFor("the first message fetch", () -> AppHost.stub().unreadMessageCount(ServerMessagesJobTest.phoneId()) == 0);
 
         network(main, false);
         ServerMessagesJobTest.notify(37, "Back online");
         AppHost.waitFor("a moment offline", () -> true);
-        assertEquals(1, AppHost.stub().unreadMessageCount(ServerMessagesJobTest.PHONE_ID));
+        assertEquals(1, AppHost.stub().unreadMessageCount(ServerMessagesJobTest.phoneId()));
 
         network(main, true);
         AppHost.waitFor("the message fetched once the server is reachable", () -> ServerMessagesJobTest.popoverSays("Back online"));
-        assertEquals(0, AppHost.stub().unreadMessageCount(ServerMessagesJobTest.PHONE_ID));
+        assertEquals(0, AppHost.stub().unreadMessageCount(ServerMessagesJobTest.phoneId()));
     }
 
     /** The host's part: the device's network state changes and the system says so. */

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.provider.Settings;
 import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -43,6 +44,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
@@ -53,7 +55,9 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(application = HostedRalraTiaApp.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class ServerMessagesJobTest {
-    static final String PHONE_ID = "0123456789abcdef";
+    static String phoneId() {
+        return Settings.Secure.getString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
 
     @Test
     public void e1_aPushFetchesMessagesInTheForegroundShowsInTheTrayInTheBackgroundAndANewTokenIsSent() throws Exception {
@@ -63,7 +67,7 @@ public class ServerMessagesJobTest {
         notify(37, "Your driver is on the way");
         service.onMessageReceived(push("notificationMessage", "You have a message"));
         AppHost.waitFor("the fetched message", () -> popoverSays("Your driver is on the way"));
-        assertEquals(0, AppHost.stub().unreadMessageCount(PHONE_ID));
+        assertEquals(0, AppHost.stub().unreadMessageCount(phoneId()));
 
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
         service.onMessageReceived(push("notificationMessage", "Your taxi is here"));
@@ -76,7 +80,7 @@ public class ServerMessagesJobTest {
             // the next start begins with the launcher
         }
         AppHost.startSignedIn();
-        assertEquals("token-e1", AppHost.stub().userSettings(PHONE_ID).getPushNotificationId());
+        assertEquals("token-e1", AppHost.stub().userSettings(phoneId()).getPushNotificationId());
     }
 
     @Test
@@ -85,7 +89,7 @@ public class ServerMessagesJobTest {
         notify(38, "Fares rise on Friday");
         AppHost.startSignedIn();
         AppHost.waitFor("the customer notification", () -> popoverSays("Fares rise on Friday"));
-        AppHost.waitFor("the acknowledgement", () -> AppHost.stub().unreadMessageCount(PHONE_ID) == 0);
+        AppHost.waitFor("the acknowledgement", () -> AppHost.stub().unreadMessageCount(phoneId()) == 0);
     }
 
     @Test
@@ -117,7 +121,7 @@ public class ServerMessagesJobTest {
                 .onMessageReceived(push("notificationMessage", "Your booking was cancelled"));
         AppHost.waitFor("the cancelled booking", () -> main.getBookingManager().getBooking(booking.getIdentifier()) != null
                 && main.getBookingManager().getBooking(booking.getIdentifier()).getStatus() == PhoneBookingStatus.Cancelled);
-        AppHost.waitFor("the acknowledgements", () -> AppHost.stub().unreadMessageCount(PHONE_ID) == 0);
+        AppHost.waitFor("the acknowledgements", () -> AppHost.stub().unreadMessageCount(phoneId()) == 0);
     }
 
     @Test
@@ -140,7 +144,7 @@ public class ServerMessagesJobTest {
         control("/control/message?type=newBooking&bookingId=" + bookingId + "&messageId=" + storedRequestMessageId(main));
         Robolectric.buildService(FcmListenerService.class).create().get()
                 .onMessageReceived(push("notificationMessage", "Your booking was made"));
-        AppHost.waitFor("the acknowledgement", () -> AppHost.stub().unreadMessageCount(PHONE_ID) == 0);
+        AppHost.waitFor("the acknowledgement", () -> AppHost.stub().unreadMessageCount(phoneId()) == 0);
         Booking[] stored = new Booking[1];
         boolean[] read = new boolean[1];
         ((RalraTiaApp) main.getApplication()).getDatastore().getBooking(1, 37, bookingId, new DataStoreInterface.RequestListener<Booking>() {
@@ -184,7 +188,7 @@ public class ServerMessagesJobTest {
     static RemoteMessage push(String type, String text) {
         String payload = "{\"responseType\":\"" + type + "\",\"message\":\"" + text
                 + "\",\"requestedBy\":\"operator\",\"reason\":\"test\"}";
-        return new RemoteMessage.Builder(PHONE_ID + "@fcm.googleapis.com").addData("message", payload).build();
+        return new RemoteMessage.Builder(phoneId() + "@fcm.googleapis.com").addData("message", payload).build();
     }
 
     /** A vehicle location push for the booking, as the server sends it while the car drives. */
@@ -192,7 +196,7 @@ public class ServerMessagesJobTest {
         String payload = "{\"responseType\":\"vehicleLocation\",\"message\":\"\",\"fleetId\":" + booking.getFleetId()
                 + ",\"serverId\":1,\"bookingId\":" + booking.getBookingId() + ",\"vehicleId\":7,\"vehicleLatitude\":" + lat
                 + ",\"vehicleLongitude\":" + lon + "}";
-        return new RemoteMessage.Builder(PHONE_ID + "@fcm.googleapis.com").addData("message", payload).build();
+        return new RemoteMessage.Builder(phoneId() + "@fcm.googleapis.com").addData("message", payload).build();
     }
 
     static boolean markerAt(GoogleMap map, double lat, double lon) {
@@ -206,7 +210,7 @@ public class ServerMessagesJobTest {
 
     /** The fleet's part: a customer notification queued on the server for this phone. */
     static void notify(int fleetId, String text) throws IOException {
-        control("/control/message?type=notification&phoneId=" + PHONE_ID + "&fleetId=" + fleetId
+        control("/control/message?type=notification&phoneId=" + phoneId() + "&fleetId=" + fleetId
                 + "&text=" + URLEncoder.encode(text, StandardCharsets.UTF_8));
     }
 
