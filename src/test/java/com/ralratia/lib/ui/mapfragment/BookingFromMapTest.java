@@ -225,12 +225,7 @@ public class BookingFromMapTest {
         RalraTiaActivity main = AppHost.startSignedIn();
         pick(main, R.id.pickup_search_view, "Booti", "1 Booti Booti Road, Booti Booti");
         pick(main, R.id.dest_search_view, "Manning", "20 Manning Street, Tuncurry");
-        main.findViewById(R.id.button_primary).performClick();
-        RecyclerView fleets = main.findViewById(R.id.fleet_select_pager);
-        View[] greatLakes = new View[1];
-        AppHost.waitFor("the fleet choice", () -> fleets.isShown() && (greatLakes[0] = row(fleets, R.id.fleet_candidate_name,
-                main.getString(R.string.bookingConfirmation_booking_prefix) + " Great Lakes Taxis")) != null);
-        greatLakes[0].findViewById(R.id.fleet_cardview).performClick();
+        bookNowWithGreatLakes(main);
         View accounts = main.findViewById(R.id.account_select_layout);
         TextView council = accounts.findViewById(R.id.account_2_radio);
         AppHost.waitFor("the account choice", () -> accounts.isShown() && "Great Lakes Council".contentEquals(council.getText()));
@@ -293,12 +288,7 @@ public class BookingFromMapTest {
         addCardAndVoucher(main, "4242424242424242", "GLT25");
         pick(main, R.id.pickup_search_view, "Booti", "1 Booti Booti Road, Booti Booti");
         pick(main, R.id.dest_search_view, "Lakes", "100 The Lakes Way, Forster");
-        main.findViewById(R.id.button_primary).performClick();
-        RecyclerView fleets = main.findViewById(R.id.fleet_select_pager);
-        View[] greatLakes = new View[1];
-        AppHost.waitFor("the fleet choice", () -> fleets.isShown() && (greatLakes[0] = row(fleets, R.id.fleet_candidate_name,
-                main.getString(R.string.bookingConfirmation_booking_prefix) + " Great Lakes Taxis")) != null);
-        greatLakes[0].findViewById(R.id.fleet_cardview).performClick();
+        bookNowWithGreatLakes(main);
         View accounts = main.findViewById(R.id.account_select_layout);
         AppHost.waitFor("the account choice", () -> accounts.isShown());
         accounts.findViewById(R.id.account_none_radio).performClick();
@@ -444,5 +434,15 @@ public class BookingFromMapTest {
             }
         }
         return false;
+    }
+
+    /** "Book now" where two fleets serve the pickup, and Great Lakes Taxis chosen. */
+    private static void bookNowWithGreatLakes(RalraTiaActivity main) {
+        main.findViewById(R.id.button_primary).performClick();
+        RecyclerView fleets = main.findViewById(R.id.fleet_select_pager);
+        View[] greatLakes = new View[1];
+        AppHost.waitFor("the fleet choice", () -> fleets.isShown() && (greatLakes[0] = row(fleets, R.id.fleet_candidate_name,
+                main.getString(R.string.bookingConfirmation_booking_prefix) + " Great Lakes Taxis")) != null);
+        greatLakes[0].findViewById(R.id.fleet_cardview).performClick();
     }
 }
