@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.EditText;
 
@@ -21,12 +22,21 @@ import com.ralratia.lib.AppHost;
 import com.ralratia.lib.HostedRalraTiaApp;
 import com.ralratia.lib.R;
 import com.ralratia.lib.RalraTiaApp;
+import com.ralratia.lib.core.messages.ProblemReportInterface;
+import com.ralratia.lib.core.payment.PaymentManagerInterface;
+import com.ralratia.lib.ui.RalraTiaFragment;
 import com.ralratia.lib.ui.RalraTiaActivity;
 import com.ralratia.lib.ui.voucher.AddVoucherFragment;
 import com.stripe.android.view.CardInputWidget;
 
 import io.card.payment.CardIOActivity;
 import io.card.payment.CreditCard;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -196,5 +206,36 @@ public class CardsAndVouchersTest {
         activity.findViewById(R.id.button_save_card_details).performClick();
         AppHost.waitFor("the refusal", () -> "This card has already been added.".equals(alertMessage()));
         assertTrue(current(activity) instanceof RegisterCardFragment);
+    }
+
+    @Test
+    public void rules_aBrandedAppFixesItsOneCountryElseReportsAndTakesTheNetworksCountry() throws Exception {
+        RalraTiaActivity activity = AppHost.startSignedIn();
+        RalraTiaApp app = (RalraTiaApp) activity.getApplication();
+        List<String> calls = new ArrayList<>();
+        InvocationHandler recorder = (proxy, method, args) -> {
+            calls.add(method.getName() + (args == null ? "" : Arrays.toString(args)));
+            return null;
+        };
+        RegisterCardContract.View view = (RegisterCardContract.View) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{RegisterCardContract.View.class}, recorder);
+        ProblemReportInterface reporter = (ProblemReportInterface) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{ProblemReportInterface.class}, recorder);
+        CreditCardListModel model = (CreditCardListModel) app.getModel(RalraTiaFragment.FragmentType.CARD_FRAGMENT.toString());
+
+        RegisterCardPresenter one = new RegisterCardPresenter(view, app.getApplicationState(),
+                app.getAuthenticationManager().getUser(), app.getPaymentManager(), reporter, model, new String[]{"NZ"});
+        one.onViewAttached();
+        one.onCountryNameSelected("Australia");
+        assertEquals(PaymentManagerInterface.Country.NZ, one.getSelectedCountry());
+        assertTrue(calls.contains("hideCountrySelector"));
+        assertFalse(calls.stream().anyMatch(c -> c.startsWith("sendProblemReport")));
+
+        shadowOf(activity.getSystemService(TelephonyManager.class)).setNetworkOperator("53024");
+        RegisterCardPresenter none = new RegisterCardPresenter(view, app.getApplicationState(),
+                app.getAuthenticationManager().getUser(), app.getPaymentManager(), reporter, model, new String[0]);
+        none.onViewAttached();
+        assertEquals(PaymentManagerInterface.Country.NZ, none.getSelectedCountry());
+        assertTrue(calls.stream().anyMatch(c -> c.startsWith("sendProblemReport[TEST ONLY Branded app deployed without")));
     }
 }
