@@ -350,33 +350,37 @@ public class RalraTiaApp extends MultiDexApplication implements Configuration.Pr
             // that assignment.
             DataStoreInterface dataStore = new DataStore(this, applicationState, userId, emailAddress,
                     () -> {
-                        applicationState.setUserId(user.getUid());
-                        // Here the address manager is rebuilt unless the user id equals the email
-                        // address, in which case only its data store is swapped.
-                        if (addressManager == null || !userId.equals(emailAddress))
-                            addressManager = new AddressManager(dataManager.getDataStore());
-                        else
-                            addressManager.setDataStore(dataManager.getDataStore());
+                        // Two sign-in paths can each build a data store, and their callbacks run on two
+                        // data-store threads: one at a time, so the managers below are created only once.
+                        synchronized (this) {
+                            applicationState.setUserId(user.getUid());
+                            // Here the address manager is rebuilt unless the user id equals the email
+                            // address, in which case only its data store is swapped.
+                            if (addressManager == null || !userId.equals(emailAddress))
+                                addressManager = new AddressManager(dataManager.getDataStore());
+                            else
+                                addressManager.setDataStore(dataManager.getDataStore());
 
-                        // Payment and voucher managers are created together once; later users only
-                        // get a new data store for payments.
-                        if (paymentManager == null) {
-                            paymentManager = new PaymentManager(applicationState, dataManager.getDataStore(), getResources().getBoolean(R.bool.require_credit_cards));
-                            voucherManager = new VoucherManager(dataManager.getDataStore(), applicationState);
-                        } else
-                            paymentManager.setDatastore(dataManager.getDataStore());
+                            // Payment and voucher managers are created together once; later users only
+                            // get a new data store for payments.
+                            if (paymentManager == null) {
+                                paymentManager = new PaymentManager(applicationState, dataManager.getDataStore(), getResources().getBoolean(R.bool.require_credit_cards));
+                                voucherManager = new VoucherManager(dataManager.getDataStore(), applicationState);
+                            } else
+                                paymentManager.setDatastore(dataManager.getDataStore());
 
-                        // Creates the booking manager only once, so it keeps the first data store
-                        // and payment manager it was given.
-                        createBookingManager();
+                            // Creates the booking manager only once, so it keeps the first data store
+                            // and payment manager it was given.
+                            createBookingManager();
 
-                        serverMessageManager = new ServerMessageManager(applicationState, bookingManager, problemReporter);
-                        paymentManager.setMessageManager(serverMessageManager);
+                            serverMessageManager = new ServerMessageManager(applicationState, bookingManager, problemReporter);
+                            paymentManager.setMessageManager(serverMessageManager);
 
-                        notificationHandler = new NotificationHandler(serverMessageManager);
+                            notificationHandler = new NotificationHandler(serverMessageManager);
 
-                        applicationState.addServerConnectionListener(serverMessageManager);
-                        populateModelMap(userId);
+                            applicationState.addServerConnectionListener(serverMessageManager);
+                            populateModelMap(userId);
+                        }
                     });
 
             // Replaces the startup reporter, which had no data store, with one bound to this
