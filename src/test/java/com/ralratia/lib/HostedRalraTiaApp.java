@@ -15,6 +15,9 @@ public class HostedRalraTiaApp extends RalraTiaApp {
 
     @Override
     public void onCreate() {
+        // The stub (and the TLS key it makes on a clean checkout) is up before the app's first
+        // call; a trust store read before the key exists fails every call of that app.
+        AppHost.stub();
         // Each run is another device: the apps of earlier tests in this JVM keep their threads and
         // must not fetch (and acknowledge) the messages the stub queues for this one.
         Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID,
