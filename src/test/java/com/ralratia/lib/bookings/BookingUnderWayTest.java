@@ -102,6 +102,10 @@ public class BookingUnderWayTest {
     public void b11_aRefusedCancelOffersForceCancelAndACallToTheFleet() throws Exception {
         Booking booking = startWithBooking();
         driver(booking, "ENGAGED");
+        // The phone learns of it first (and the rider closes the pickup question), so no late
+        // status message rolls the force-cancelled booking back.
+        poll();
+        dialog(main.getString(R.string.dialog_engaged_message)).cancel();
         slide().findViewById(R.id.button_cancel_booking).performClick();
         click(main.getString(R.string.dialog_cancel_booking_title), main.getString(R.string.button_cancel_booking));
         click(main.getString(R.string.dialog_cancel_failed), main.getString(R.string.button_force_clear));
