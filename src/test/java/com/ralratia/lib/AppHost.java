@@ -151,7 +151,7 @@ public final class AppHost {
      */
     public static Intent nextStartedDismissingDialogs(String what) {
         Intent[] found = new Intent[1];
-        List<String> seen = new ArrayList<>();
+        java.util.Set<String> seen = new java.util.LinkedHashSet<>();
         try {
             waitFor(what, () -> {
                 android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
