@@ -21,7 +21,9 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import net.openid.appauth.AuthorizationManagementActivity;
@@ -151,7 +153,7 @@ public final class AppHost {
      */
     public static Intent nextStartedDismissingDialogs(String what) {
         Intent[] found = new Intent[1];
-        java.util.Set<String> seen = new java.util.LinkedHashSet<>();
+        Set<String> seen = new LinkedHashSet<>();
         try {
             waitFor(what, () -> {
                 android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
