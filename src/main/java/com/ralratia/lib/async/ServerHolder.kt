@@ -1,6 +1,8 @@
 package com.ralratia.lib.async
 
 import com.braromex.dorreTia.common.ralratia.json.RServerData
+import android.os.Handler
+import android.os.Looper
 import com.ralratia.lib.core.auth.AuthenticationManagerInterface
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
@@ -88,11 +90,13 @@ class ServerHolder(
         createRetrofit("${protocol}secure1.backend.example/TestWebAdmin/").create(serviceClass) ?: throw IllegalArgumentException("Invalid base url")
 
     /**
-     * Scalars comes first so plain-string bodies are handled before Gson is tried.
+     * Scalars comes first so plain-string bodies are handled before Gson is tried. enqueue()
+     * callbacks run on the main thread, as on a device.
      */
     private fun createRetrofit(baseUrl: String): Retrofit =
         Retrofit.Builder()
             .baseUrl(baseUrl)
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)

@@ -11,6 +11,7 @@ import com.dorretia.android.api.AddressService
 import com.dorretia.android.api.model.PAddressReference
 import com.dorretia.android.api.model.PAddressSource
 import com.dorretia.android.api.model.PPhoneAddress
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -312,6 +313,8 @@ class AddressClient(
                                 )
                             }
                         }
+                    } catch (ex: CancellationException) {
+                        throw ex
                     } catch (ex: Exception) {
                         // A failing service adds nothing rather than aborting the loop, so results
                         // from the remaining services are still merged.

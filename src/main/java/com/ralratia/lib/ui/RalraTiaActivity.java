@@ -495,7 +495,18 @@ public class RalraTiaActivity extends AppCompatActivity implements ActivityInter
      */
     @Override
     public void updateCurrentFragment(FragmentType fragmentType) {
-        if (!canChangeFragments() || isCurrentFragment(fragmentType)) {
+        if (!canChangeFragments()) {
+            return;
+        }
+        if (isCurrentFragment(fragmentType)) {
+            // The pages of a dialog above the map set their own toolbar; the map's comes back
+            if (fragmentType == FragmentType.MAP_FRAGMENT) {
+                RalraTiaFragment map = getCurrentFragment();
+                map.setDisplayShowTitleEnabled(false);
+                map.setToolbarTranslucent();
+                setArrowNavigation(false);
+                lockNavDrawer(false);
+            }
             return;
         }
         getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);

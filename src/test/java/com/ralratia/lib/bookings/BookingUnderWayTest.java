@@ -171,15 +171,28 @@ public class BookingUnderWayTest {
         AppHost.waitFor("the update at the server", () -> AppHost.stub().booking((int) booking.getBookingId())
                 .getBookingPayments().stream().anyMatch(p -> "GL-1001".equals(p.getAccountNumber())));
         AppHost.waitFor("the dialog to close", () -> !payments.isShowing());
+        // The map has its own toolbar again.
+        assertEquals(null, main.getTitle());
+        assertTrue(((androidx.appcompat.app.ActionBarDrawerToggle) org.robolectric.util.ReflectionHelpers.getField(main, "drawerToggle")).isDrawerIndicatorEnabled());
+
+        // Another account replaces the first.
+        slide().findViewById(R.id.add_payment_layout).performClick();
+        Dialog again = dialog("Great Lakes Council");
+        find(again.getWindow().getDecorView(), RadioButton.class, "Great Lakes Council").performClick();
+        again.findViewById(R.id.button_save).performClick();
+        AppHost.waitFor("the other account alone at the server", () -> AppHost.stub().booking((int) booking.getBookingId())
+                .getBookingPayments().stream().map(p -> p.getAccountNumber()).collect(java.util.stream.Collectors.toList())
+                .equals(Collections.singletonList("GL-1002")));
     }
 
     @Test
-    public void b16_engagedAsksWhetherPickedUpAndTheAnswerReachesTheServer() throws Exception {
+    public void b16_engagedAsksWhetherPickedUpAndTheAnswerNoReachesTheServerAndIsConfirmed() throws Exception {
         Booking booking = startWithBooking();
         driver(booking, "ENGAGED");
         poll();
-        click(main.getString(R.string.dialog_engaged_message), main.getString(R.string.button_yes));
-        AppHost.waitFor("the pickup status at the server", () -> Boolean.TRUE.equals(AppHost.stub().pickedUp((int) booking.getBookingId())));
+        click(main.getString(R.string.dialog_engaged_message), main.getString(R.string.button_no));
+        AppHost.waitFor("the pickup status at the server", () -> Boolean.FALSE.equals(AppHost.stub().pickedUp((int) booking.getBookingId())));
+        dialog(main.getString(R.string.dialog_not_picked_up_successful));
     }
 
     @Test

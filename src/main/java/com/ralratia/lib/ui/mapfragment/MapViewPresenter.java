@@ -543,9 +543,7 @@ public class MapViewPresenter extends MapViewContract.Presenter {
                 if (view != null)
                     view.onAddressResolveError();
 
-                // The failed location is taken from the presenter's current location, not from the
-                // argument. A crosshair lookup that fails therefore marks the device position.
-                errorLocation = MapViewPresenter.this.currentLocation;
+                errorLocation = currentLocation;
                 if (primaryButtonMode == PrimaryButtonMode.DEST_SELECT) {
                     getModel().setDestAddressSuggestion(null);
                 }

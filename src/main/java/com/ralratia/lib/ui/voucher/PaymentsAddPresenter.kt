@@ -192,6 +192,9 @@ class PaymentsAddPresenter(
             val oldAccount = list.firstOrNull { it.accountNumber == newAccount.accountNumber }
             if (oldAccount == null) {
                 changed = true
+                // The new account replaces the previous allowed account
+                val accountNums = model?.allowedAccounts?.map { it.accountNumber }
+                list.removeAll { accountNums?.contains(it.accountNumber) == true }
                 list.add(newAccount)
             }
         } else {
@@ -213,6 +216,9 @@ class PaymentsAddPresenter(
             val oldVoucher = current.bookingPayments.firstOrNull { it.getVoucherCode() == newVoucher.getVoucherCode() }
             if (oldVoucher == null) {
                 changed = true
+                // The new voucher replaces the previous allowed voucher
+                val voucherNums = model?.allowedVouchers?.map { it.voucherCode }
+                list.removeAll { voucherNums?.contains(it.getVoucherCode()) == true }
                 list.add(newVoucher)
             }
         } else {

@@ -91,6 +91,7 @@ public class BookingFromMapTest {
         pick(main, R.id.dest_search_view, "Manning", "20 Manning Street, Tuncurry");
         main.findViewById(R.id.button_primary).performClick();
         View confirm = main.findViewById(R.id.button_confirm_booking);
+        toConfirmSlide(main);
         AppHost.waitFor("the confirm slide", () -> AppHost.texts(main).contains("20 Manning Street, Tuncurry") && confirm.isShown());
         confirm.performClick();
         RalraTiaApp app = (RalraTiaApp) RuntimeEnvironment.getApplication();
@@ -113,6 +114,17 @@ public class BookingFromMapTest {
         here.setTime(System.currentTimeMillis());
         org.robolectric.Shadows.shadowOf((android.location.LocationManager) main.getSystemService(android.content.Context.LOCATION_SERVICE)).simulateLocation(here);
         AppHost.waitFor("the pickup from my location", () -> model.getPickupAddressSuggestion() != null
+                && "20 Manning Street, Tuncurry".equals(model.getPickupAddressSuggestion().getBody()));
+
+        // A point in the sea has no address; my location, still here, is looked up again.
+        ((EditText) main.findViewById(R.id.pickup_search_view).findViewById(com.arlib.floatingsearchview.R.id.search_bar_text)).setText("");
+        pick(main, R.id.pickup_search_view, null, "Pick from map");
+        map(main).moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(new LatLng(-32.1800, 152.5600)));
+        main.findViewById(R.id.button_primary).performClick();
+        AppHost.waitFor("the address error", () -> dialogShows(main.getString(R.string.dialog_address_resolve_error)));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        main.findViewById(R.id.location_button).performClick();
+        AppHost.waitFor("the pickup from my location again", () -> model.getPickupAddressSuggestion() != null
                 && "20 Manning Street, Tuncurry".equals(model.getPickupAddressSuggestion().getBody()));
 
         pick(main, R.id.dest_search_view, null, "Pick from map");
@@ -212,9 +224,13 @@ public class BookingFromMapTest {
         com.ralratia.lib.ui.mapfragment.picker.RadialTimePicker time = dialogFragment(main, com.ralratia.lib.ui.mapfragment.picker.RadialTimePicker.class);
         ((com.codetroopers.betterpickers.radialtimepicker.RadialPickerLayout) time.getDialog().findViewById(com.codetroopers.betterpickers.R.id.time_picker)).setTime(10, 30);
         time.getDialog().findViewById(com.codetroopers.betterpickers.R.id.done_button).performClick();
-        com.dorretia.android.api.model.PBooking sent = confirm(main, null, false);
+        com.dorretia.android.api.model.PBooking sent = confirm(main, () -> assertTrue(((TextView) main.findViewById(R.id.confirm_time_text))
+                .getText().toString().contains("10:30")), false);
         assertEquals(day.atTime(10, 30).atZone(java.time.ZoneId.of("Australia/Sydney")).toInstant().toEpochMilli(), sent.getPickupTime());
         AppHost.waitFor("the success dialog", () -> dialogShows(main.getString(R.string.dialog_title_success)));
+        assertTrue(org.robolectric.Shadows.shadowOf((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getMessage().toString().startsWith("Booking " + ((RalraTiaApp) RuntimeEnvironment.getApplication())
+                .getBookingManager().getFutureBookings().get(0).getBookingId() + " is confirmed"));
         ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_NEUTRAL).performClick();
         AppHost.waitFor("the future bookings", () -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof com.ralratia.lib.ui.ridehistory.FutureBookingsFragment);
     }
@@ -223,9 +239,10 @@ public class BookingFromMapTest {
     public void b8_theAccountChosenOnItsSlideGoesIntoTheBookingsPayments() throws Exception {
         grantLocation();
         RalraTiaActivity main = AppHost.startSignedIn();
-        pick(main, R.id.pickup_search_view, "Booti", "1 Booti Booti Road, Booti Booti");
+        // Great Lakes Taxis alone serves Wharf Street: Book now goes to its account slide.
+        pick(main, R.id.pickup_search_view, "Wharf", "12 Wharf Street, Forster");
         pick(main, R.id.dest_search_view, "Manning", "20 Manning Street, Tuncurry");
-        bookNowWithGreatLakes(main);
+        main.findViewById(R.id.button_primary).performClick();
         View accounts = main.findViewById(R.id.account_select_layout);
         TextView council = accounts.findViewById(R.id.account_2_radio);
         AppHost.waitFor("the account choice", () -> accounts.isShown() && "Great Lakes Council".contentEquals(council.getText()));
@@ -270,7 +287,7 @@ public class BookingFromMapTest {
         // The confirm step asks again in the fleet's zone; the answer makes the booking at that instant.
         time.fireTimeSet();
         View confirm = main.findViewById(R.id.button_confirm_booking);
-        AppHost.waitFor("the confirm slide", () -> confirm.isShown());
+        toConfirmSlide(main);
         confirm.performClick();
         AppHost.waitFor("the which-time dialog at confirm", () -> dialogShows(main.getString(R.string.ambiguousTimeDialog_title)));
         ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
@@ -408,7 +425,7 @@ public class BookingFromMapTest {
     /** From the confirm slide: the user's part there, confirm; the booking (current, or for later) as the stub got it. */
     private static com.dorretia.android.api.model.PBooking confirm(RalraTiaActivity main, Runnable onSlide, boolean now) {
         View confirm = main.findViewById(R.id.button_confirm_booking);
-        AppHost.waitFor("the confirm slide", () -> confirm.isShown());
+        toConfirmSlide(main);
         if (onSlide != null) {
             onSlide.run();
         }
@@ -420,6 +437,30 @@ public class BookingFromMapTest {
         com.dorretia.android.api.model.PBooking sent = AppHost.stub().booking((int) made.get().getBookingId());
         assertNotNull(sent);
         return sent;
+    }
+
+    /** Answers none on each account, card or voucher slide that comes before the confirm slide. */
+    private static void toConfirmSlide(RalraTiaActivity main) {
+        View confirm = main.findViewById(R.id.button_confirm_booking);
+        View[] slide = new View[1];
+        while (true) {
+            AppHost.waitFor("the confirm slide", () -> confirm.isShown() || (slide[0] = shownSlide(main)) != null);
+            if (confirm.isShown()) {
+                return;
+            }
+            slide[0].findViewById(R.id.account_none_radio).performClick();
+            slide[0].findViewById(R.id.button_confirm).performClick();
+            AppHost.waitFor("the next slide", () -> !slide[0].isShown());
+        }
+    }
+
+    private static View shownSlide(RalraTiaActivity main) {
+        for (int id : new int[] {R.id.account_select_layout, R.id.card_select_layout, R.id.voucher_select_layout}) {
+            if (main.findViewById(id).isShown()) {
+                return main.findViewById(id);
+            }
+        }
+        return null;
     }
 
     private static GoogleMap map(RalraTiaActivity main) {

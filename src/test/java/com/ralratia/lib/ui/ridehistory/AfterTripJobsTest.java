@@ -547,7 +547,7 @@ public class AfterTripJobsTest {
         assertEquals(PICKUP, model.getPickupAddressSuggestion().getPhoneAddress().getText());
         assertEquals(DESTINATION, model.getDestAddressSuggestion().getPhoneAddress().getText());
         main.findViewById(R.id.button_primary).performClick();
-        AppHost.waitFor("the confirm slide", () -> main.findViewById(R.id.button_confirm_booking).isShown());
+        AppHost.waitFor("the fleet's account slide", () -> main.findViewById(R.id.account_select_layout).isShown());
     }
 
     @Test

@@ -123,8 +123,11 @@ public class BookingConfirmSlidePresenter extends BookingConfirmSlideContract.Pr
         String destinationText = getDestinationText(pBooking);
         view.displayDestinationText(destinationText);
 
-        // Pickup time, formatted in UTC
-        view.displayDateText(pBooking.getPickupTime(), "UTC");
+        // Pickup time: a validated time is an instant, shown in the fleet's zone; otherwise the
+        // local time was encoded as UTC
+        view.displayDateText(pBooking.getPickupTime(),
+                getModel().getPickupTimeModel().getPickupValidatedTime() != null && fleetCandidate.getFleet() != null
+                        ? fleetCandidate.getFleet().getTimeZone() : "UTC");
 
         // Passenger count
         view.displayPassengerText(pBooking.getPassengerCount());
@@ -411,7 +414,7 @@ public class BookingConfirmSlidePresenter extends BookingConfirmSlideContract.Pr
 
                     // Report success when there is no current booking
                     if(getModel().getBooking() == null) {
-                        view.indicateBookingSuccess(booking.getFleetName(), booking.getBooking().getPickupTime(),
+                        view.indicateBookingSuccess(Long.toString(booking.getBookingId()), booking.getBooking().getPickupTime(),
                                 booking.getFleetTimeZoneId());
                     }
                 }

@@ -167,7 +167,8 @@ class SlideOverlayPanelPresenter(
                         view.showNoFleetsFoundDialog()
                     }
                     else if(fleetCandidates.size == 1){
-                        setBookingForConfirmation(booking, fleetCandidates.first())
+                        model.selectedFleet = fleetCandidates.first()
+                        setBookingForConfirmation(booking, model.selectedFleet)
                     }
                     else{
                         showSelection(fleetCandidates.toList(), booking)
