@@ -125,9 +125,11 @@ class Bookings {
         synchronized (this) {
             if (booking.getBookingUpdateId() > 0) {
                 Stored old = bookings.get(booking.getBookingUpdateId());
+                // A phone that linked a started or completed booking re-sends it with its trip unchanged
                 int refusal = old == null ? DOES_NOT_EXIST
                         : old.fleetId != request.getFleetId() ? BOOKING_ERROR
                         : "Cancelled".equals(old.status) ? ALREADY_CANCELLED
+                        : trip(old.booking).equals(trip(booking)) ? 0
                         : old.isFinal() ? ALREADY_COMPLETED
                         : "Engaged".equals(old.status) ? ALREADY_STARTED : 0;
                 if (refusal != 0) {
@@ -148,6 +150,12 @@ class Bookings {
             throw new StubServer.Failure(504, "Answer to booking " + id + " lost");
         }
         call.json(new RNewBookingResponse(0, "", id, null));
+    }
+
+    /** A booking's trip (where, when, how many, what vehicle): what an update of a started or completed booking may not change. */
+    private static String trip(PBooking booking) {
+        return StubServer.GSON.toJson(new Object[] {booking.getPickup(), booking.getDestinations(), booking.getPickupTime(),
+                booking.getPassengerCount(), booking.getAttributes()});
     }
 
     /** Control: the next new booking is stored but its create call fails; answers the id it gets. */

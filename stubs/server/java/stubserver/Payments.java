@@ -460,10 +460,12 @@ class Payments {
                 }
                 String code = fleet.paymentSupport != null && fleet.paymentSupport.getPaymentProviderPlatformCode() != null
                         ? fleet.paymentSupport.getPaymentProviderPlatformCode() : "stripe";
+                String fee = fleet.paymentSupport != null && fleet.paymentSupport.getProcessingFeePercent() != null
+                        ? fleet.paymentSupport.getProcessingFeePercent() : "0";
                 int vehicleId = booking.vehicle != null ? booking.vehicle.getVehicleId() : 0;
                 String name = fleet.fleet.getName();
                 StripePaymentDetails details = new StripePaymentDetails(code, StubServer.SERVER_ID, booking.fleetId,
-                        booking.id, vehicleId, "0", "10", "10", new PaymentProviderRates(), fare, "aud", null,
+                        booking.id, vehicleId, fee, "10", "10", new PaymentProviderRates(), fare, "aud", null,
                         "Fare for booking " + booking.id, name.length() > 22 ? name.substring(0, 22) : name);
                 details.setTest(true);
                 synchronized (this) {

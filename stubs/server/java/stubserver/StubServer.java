@@ -589,6 +589,7 @@ public class StubServer {
         synchronized (this) {
             userSettings.put(request.getPhoneId(), settings);
         }
+        signIn.detailsSaved(call, settings.getName(), settings.getEmail());
         call.json(new RSetUserSettingsResponse(0, "", signIn.isVerified(settings.getPhoneNumber()),
                 payments.cardsFor(request.getPhoneId())));
     }

@@ -1118,9 +1118,9 @@ public class BookingManager implements BookingManagerInterface
 
             @Override
             public void bookingNotFoundError() {
-                // A booking that cannot be found is reported with the same server message as a
-                // failed fetch.
-                fetchFailed();
+                Map<String, Object> params = new HashMap<>();
+                params.put("reason", "bookingNotFoundError");
+                linkListener.failed(R.string.dialog_link_status_not_found);
             }
 
             @Override

@@ -319,13 +319,7 @@ public class RalraTiaActivity extends AppCompatActivity implements ActivityInter
                 break;
 
             case QR_SCAN_REQUEST:
-                if (resultCode != RESULT_OK) {
-                    break;
-                }
-                if (data != null && data.getData() != null) {
-                    // A scanned link: the link screen sends its code when it resumes.
-                    linkBookingCode(data.getData().getLastPathSegment());
-                } else {
+                if (resultCode == RESULT_OK) {
                     // The scanner linked the booking itself; the map shows it.
                     updateCurrentFragment(FragmentType.MAP_FRAGMENT);
                 }

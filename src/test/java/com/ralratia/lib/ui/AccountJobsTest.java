@@ -92,6 +92,9 @@ public class AccountJobsTest {
         PUserSettings sent = AppHost.stub().userSettings(app().getApplicationState().getDeviceId());
         assertEquals("Tess Rider", sent.getName());
         assertEquals("tess@example.com", sent.getEmail());
+        // The sign-in service's account has them too: the refreshed user carries them.
+        AppHost.waitFor("the refreshed user", () -> "Tess Rider".equals(app().getAuthenticationManager().getUser().getDisplayName())
+                && "tess@example.com".equals(app().getAuthenticationManager().getUser().getEmail()));
     }
 
     @Test

@@ -175,6 +175,8 @@ public class BookingPaymentFragment extends RalraTiaFragment<BookingPaymentModel
                 } else {
                     changeSuppress = true;
                     presenter.tipPercentageChange(tipPercent.getText().toString());
+                    // The dollar amount it wrote is validated as a dollar edit is.
+                    validator.validate();
                 }
             }
         });
@@ -198,8 +200,8 @@ public class BookingPaymentFragment extends RalraTiaFragment<BookingPaymentModel
                 } else {
                     changeSuppress = true;
                     presenter.tipDollarChange(tipDollars.getText().toString());
-                    // Only dollar edits are validated, since the dollar field is what confirm
-                    // submits; the result enables or disables the confirm button.
+                    // The dollar field is what confirm submits; the result enables or disables
+                    // the confirm button.
                     validator.validate();
                 }
             }

@@ -523,8 +523,8 @@ public class HistoryViewHolder extends RecyclerView.ViewHolder {
 
             new AlertDialog.Builder(context, R.style.Theme_AppCompat_Light_Dialog)
                     .setTitle(R.string.dialog_reverse_booking_title)
-                    .setMessage(context.getString(R.string.dialog_repeat_booking_message, historicBooking.getBooking().getPickup().getText(),
-                            historicBooking.getBooking().getDestinations().get(0).getText()))
+                    .setMessage(context.getString(R.string.dialog_repeat_booking_message, historicBooking.getBooking().getDestinations().get(0).getText(),
+                            historicBooking.getBooking().getPickup().getText()))
                     .setPositiveButton(R.string.button_confirm, (dialog, which) -> {
                         dialog.dismiss();
                         context.popFragment();

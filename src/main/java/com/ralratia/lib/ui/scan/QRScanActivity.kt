@@ -1,13 +1,12 @@
 package com.ralratia.lib.ui.scan
 
 import android.Manifest
-import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.SurfaceTexture
-import android.net.Uri
 import android.os.Bundle
 import android.view.Surface
 import android.view.TextureView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageAnalysis
@@ -18,14 +17,14 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.ralratia.lib.R
+import com.ralratia.lib.ui.IndeterminateBlockingDialog
 import timber.log.Timber
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 /**
- * Shows the back camera and scans it for a booking's QR code. The code (the last path segment of
- * the scanned text) is handed back to the caller as the result's EXTRA_CODE; a scan that is left
- * or refused gives RESULT_CANCELED.
+ * Shows the back camera and scans it for a booking's QR code, which CameraXViewModel links. A
+ * linked booking gives RESULT_OK; a scan that is left, refused or fails gives RESULT_CANCELED.
  */
 class QRScanActivity : AppCompatActivity(), BarcodeScannerProcessor.BarcodeListener {
     private lateinit var previewView: TextureView
@@ -43,6 +42,21 @@ class QRScanActivity : AppCompatActivity(), BarcodeScannerProcessor.BarcodeListe
         analysisExecutor = Executors.newSingleThreadExecutor()
         viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application))[CameraXViewModel::class.java]
         setResult(RESULT_CANCELED)
+
+        val waitDialog = IndeterminateBlockingDialog(this, R.string.link_waiting)
+        viewModel.waiting.observe(this) { waiting -> if (waiting) waitDialog.show() else waitDialog.dismiss() }
+        viewModel.result.observe(this) { result ->
+            AlertDialog.Builder(this)
+                .setMessage(result.messageId)
+                .setCancelable(false)
+                .setNeutralButton(R.string.button_ok) { _, _ ->
+                    if (result.success) {
+                        setResult(RESULT_OK)
+                    }
+                    finish()
+                }
+                .show()
+        }
 
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             startCamera()
@@ -113,16 +127,10 @@ class QRScanActivity : AppCompatActivity(), BarcodeScannerProcessor.BarcodeListe
         }
     }
 
+    /** Called on the main thread (VisionProcessorBase's executor), where checkBarcode must run. */
     override fun barcodesFound(barcodes: List<Barcode>) {
-        if (viewModel.scanned) {
-            return
-        }
         val value = barcodes.firstNotNullOfOrNull { it.rawValue?.takeIf { raw -> raw.isNotBlank() } } ?: return
-        // As CameraXViewModel.checkBarcode does, the code is the last segment of the scanned path.
-        val code = Uri.Builder().path(value.trim()).build().lastPathSegment ?: return
-        viewModel.scanned = true
-        setResult(RESULT_OK, Intent().putExtra(EXTRA_CODE, code))
-        finish()
+        viewModel.checkBarcode(value.trim())
     }
 
     override fun onDestroy() {
@@ -134,8 +142,6 @@ class QRScanActivity : AppCompatActivity(), BarcodeScannerProcessor.BarcodeListe
     }
 
     companion object {
-        /** The scanned booking code in the result Intent (request code 1337 of LinkBookingFragment). */
-        const val EXTRA_CODE = "code"
         private const val REQUEST_CAMERA_PERMISSION = 1338
     }
 }

@@ -177,9 +177,9 @@ public class AfterTripJobsTest {
 
         open(main, R.id.nav_link);
         View link = current(main).getView();
-        ((TextView) link.findViewById(R.id.edittext_ride_code)).setText("999");
+        ((TextView) link.findViewById(R.id.edittext_ride_code)).setText("4711");
         link.findViewById(R.id.button_send_ride_code).performClick();
-        AppHost.waitFor("the error", () -> latestDialogSays(main.getString(R.string.dialog_title_error)));
+        AppHost.waitFor("the error", () -> latestDialogSays(main.getString(R.string.dialog_link_status_not_found)));
         dismissDialogs();
 
         ((TextView) link.findViewById(R.id.edittext_ride_code)).setText(code);
@@ -187,6 +187,15 @@ public class AfterTripJobsTest {
         AppHost.waitFor("the success", () -> latestDialogSays(main.getString(R.string.dialog_link_success_future)));
         assertEquals(1, main.getBookingManager().getFutureBookings().size());
         assertEquals(bookingId, main.getBookingManager().getFutureBookings().get(0).getBookingId());
+        dismissDialogs();
+
+        // A trip the driver has completed goes into the ride history.
+        int completed = bookAtTheServer(main, "another-phone", 0);
+        control("booking_status?bookingId=" + completed + "&status=COMPLETE");
+        ((TextView) link.findViewById(R.id.edittext_ride_code)).setText(get("/rest/tracking_code_fetch?serverId=1&fleetId=37&bookingId=" + completed));
+        link.findViewById(R.id.button_send_ride_code).performClick();
+        AppHost.waitFor("the trip in the history", () -> latestDialogSays(main.getString(R.string.dialog_link_success_past)));
+        assertEquals(completed, main.getBookingManager().getPastBookings().get(0).getBookingId());
     }
 
     @Test
@@ -212,6 +221,7 @@ public class AfterTripJobsTest {
         AppHost.waitFor("the history row", () -> list.getChildCount() == 1);
 
         list.getChildAt(0).findViewById(R.id.booking_reverse_icon).performClick();
+        AppHost.waitFor("the return prompt", () -> latestDialogSays(main.getString(R.string.dialog_repeat_booking_message, DESTINATION, PICKUP)));
         clickLatestDialog(AlertDialog.BUTTON_POSITIVE);
         AppHost.waitFor("the map", () -> current(main) instanceof MapFragment);
         MapViewModel model = (MapViewModel) main.getModel(FragmentType.MAP_FRAGMENT);
@@ -251,10 +261,16 @@ public class AfterTripJobsTest {
         push(main, "paymentAuthorisation");
         AppHost.waitFor("the payment screen", () -> current(main) instanceof BookingPaymentFragment);
         View payment = current(main).getView();
+        assertEquals("$1.25", text(payment, R.id.payment_details_fee_text));
 
         payment.findViewById(R.id.payment_details_tip_edit).performClick();
+        TextView dollars = payment.findViewById(R.id.payment_tip_amount_field);
+        dollars.setText("150");
+        assertTrue(!payment.findViewById(R.id.payment_tip_confirm).isEnabled());
         ((TextView) payment.findViewById(R.id.payment_tip_percent_field)).setText("10");
         assertEquals("2.50", text(payment, R.id.payment_tip_amount_field));
+        assertTrue(payment.findViewById(R.id.payment_tip_confirm).isEnabled());
+        assertEquals(null, dollars.getError());
         payment.findViewById(R.id.payment_tip_confirm).performClick();
         payment.findViewById(R.id.payment_details_accept_button).performClick();
 
@@ -263,7 +279,7 @@ public class AfterTripJobsTest {
     }
 
     @Test
-    public void c8_aScannedCodeComesBackToTheLinkScreenAndLinksItsBooking() throws Exception {
+    public void c8_theScannerLinksTheBookingOfAScannedCodeAndTheMapShowsIt() throws Exception {
         RalraTiaActivity main = AppHost.startSignedIn();
         int bookingId = bookAtTheServer(main, "another-phone", System.currentTimeMillis() + 3600_000L);
         String code = get("/rest/tracking_code_fetch?serverId=1&fleetId=37&bookingId=" + bookingId);
@@ -272,16 +288,29 @@ public class AfterTripJobsTest {
         current(main).getView().findViewById(R.id.button_card_scan).performClick();
         android.content.Intent scan = AppHost.nextStarted("the scanner");
         assertTrue(scan.getComponent().getClassName().endsWith("QRScanActivity"));
-        // The scanner runs over this screen and hands the scanned link back (the camera is the host's part).
+        // The scanner runs over this screen; its camera sees the booking's QR code (the camera is the host's part).
         android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
         instrumentation.callActivityOnPause(main);
-        org.robolectric.Shadows.shadowOf(main).receiveResult(scan, android.app.Activity.RESULT_OK,
-                new android.content.Intent().setData(android.net.Uri.parse("https://localhost/ride/" + code)));
+        com.ralratia.lib.ui.scan.QRScanActivity scanner = org.robolectric.Robolectric.buildActivity(
+                com.ralratia.lib.ui.scan.QRScanActivity.class, scan).setup().get();
+        scanner.barcodesFound(java.util.Collections.singletonList(qrCode("https://localhost/ride/" + code)));
+        AppHost.waitFor("the scanner's success", () -> latestDialogSays(main.getString(R.string.dialog_title_success)));
+        clickLatestDialog(AlertDialog.BUTTON_NEUTRAL);
+        assertTrue(scanner.isFinishing());
+        org.robolectric.Shadows.shadowOf(main).receiveResult(scan, org.robolectric.Shadows.shadowOf(scanner).getResultCode(), null);
         instrumentation.callActivityOnResume(main);
-        org.robolectric.util.ReflectionHelpers.callInstanceMethod(main, "onPostResume");
 
-        AppHost.waitFor("the success", () -> latestDialogSays(main.getString(R.string.dialog_link_success_future)));
+        AppHost.waitFor("the map", () -> current(main) instanceof MapFragment);
         assertEquals(bookingId, main.getBookingManager().getFutureBookings().get(0).getBookingId());
+    }
+
+    /** A QR code as the scanner's barcode library reports it. */
+    private static com.google.mlkit.vision.barcode.common.Barcode qrCode(String text) {
+        return new com.google.mlkit.vision.barcode.common.Barcode((com.google.mlkit.vision.barcode.common.internal.BarcodeSource)
+                java.lang.reflect.Proxy.newProxyInstance(AfterTripJobsTest.class.getClassLoader(),
+                        new Class<?>[] {com.google.mlkit.vision.barcode.common.internal.BarcodeSource.class},
+                        (proxy, method, args) -> method.getName().equals("getRawValue") || method.getName().equals("getDisplayValue") ? text
+                                : method.getReturnType() == int.class ? com.google.mlkit.vision.barcode.common.Barcode.FORMAT_QR_CODE : null));
     }
 
     @Test
