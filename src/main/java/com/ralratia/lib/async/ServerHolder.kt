@@ -1,8 +1,8 @@
 package com.ralratia.lib.async
 
-import com.braromex.dorreTia.common.ralratia.json.RServerData
 import android.os.Handler
 import android.os.Looper
+import com.braromex.dorreTia.common.ralratia.json.RServerData
 import com.ralratia.lib.core.auth.AuthenticationManagerInterface
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
