@@ -304,6 +304,7 @@ public class AndroidResources {
                 "-M", manifest.toString(), "-I", extrasApk.toString(), "-I", framework.toString(),
                 "-J", genSrc.toString(), "-F", apk.toString(), "--output-text-symbols", work.toString()));
         if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
+        for (Path a : libAssets) { cmd.add("-A"); cmd.add(a.toString()); }
         // -S: the first directory wins: the app's res, then libraries in resolution order.
         if (Files.isDirectory(appRes)) { cmd.add("-S"); cmd.add(appRes.toString()); }
         cmd.add("-S"); cmd.add(idsRes.toString());
