@@ -46,11 +46,11 @@ data class PUserSettings @JvmOverloads constructor(
 
     val majorSoftwareVersioniOS: Int
         get() = if(softwareVersion.isNotEmpty()) {
-            // A "12.4" version would give 1, not 12, since only the first character is read; a
-            // leading non-digit falls back to 1.
+            // A "12.4" version gives 12, since the part before the first '.' is read; a
+            // non-numeric major part falls back to 1.
             try {
-                // The first digit of the iOS softwareVersion is the major version number
-                Integer.parseInt(softwareVersion[0].toString())
+                // The part of the iOS softwareVersion before the first '.' is the major version number
+                Integer.parseInt(softwareVersion.substringBefore('.'))
             } catch (ex: NumberFormatException) {
                 Timber.w(ex, "Cannot parse iOS major version number")
                 1
