@@ -295,7 +295,7 @@ public class ApplicationState implements AppStateInterface {
     }
 
     private List<String> getServerRestPaths(String extendPath) {
-        if (appSettings != null) {
+        if (appSettings != null && appSettings.getServerData() != null) {
             List<String> paths = new ArrayList<>();
             for (RServerData serverData : appSettings.getServerData()) {
                 paths.add(getHttpPrefix() + serverData.getServerUrl() + serverData.getRestPath() + extendPath);
@@ -468,7 +468,7 @@ public class ApplicationState implements AppStateInterface {
 
     @Override
     public RServerData getServerData(int serverID) {
-        if (appSettings != null) {
+        if (appSettings != null && appSettings.getServerData() != null) {
 
             for (RServerData data : appSettings.getServerData()) {
                 if (data.getServerId() == serverID) {
