@@ -73,7 +73,7 @@ public class LogsMessageBuilder {
             setAppVersion(appState.getVersionName());
             setAppVersionCode(Integer.toString(appState.getVersionCode()));
             // The placeholder is already HTML-escaped because the output is HTML; the message
-            // placeholder in build is not escaped.
+            // placeholder in build is escaped the same way.
             setAppSettings(appState.getAppSettings() != null ? appState.getAppSettings().toString() : "&lt;null&gt;");
             // Unlike appSettings, the environment is dereferenced without a null check, so
             // appState must supply a non-null environment.
@@ -102,14 +102,14 @@ public class LogsMessageBuilder {
         // A null message is replaced with a placeholder so the "Message:" line is always present;
         // this also overwrites the field, so later builds see the placeholder.
         if (message == null)
-            message = "<null>";
+            message = "&lt;null&gt;";
         appendNameValue(builder, "Message:", message);
 
         appendNameValue(builder, "environment", environment);
         appendNameValue(builder, "appSettings", appSettings);
-        appendNameValue(builder, "Name", name);
+        appendNameValue(builder, "Name", escapeHtml(name));
         appendNameValue(builder, "phoneNumber", phoneNumber);
-        appendNameValue(builder, "email", email);
+        appendNameValue(builder, "email", escapeHtml(email));
         appendNameValue(builder, "phoneId", phoneId);
         appendNameValue(builder, "pushNotificationId", pushNotificationId);
         appendNameValue(builder, "appVersion", appVersion);
@@ -150,7 +150,7 @@ public class LogsMessageBuilder {
                 appendNameValue(builder, "dueTime", formatTime(bookingRequest.getDueTime(), bookingRequest.getFleetTimeZoneId()));
                 appendNameValue(builder, "serverId", Integer.toString(bookingRequest.getServerId()));
                 appendNameValue(builder, "fleetId", Integer.toString(bookingRequest.getFleetId()));
-                appendNameValue(builder, "fleetName", bookingRequest.getFleetName());
+                appendNameValue(builder, "fleetName", escapeHtml(bookingRequest.getFleetName()));
                 appendNameValue(builder, "fleetTimeZoneId", bookingRequest.getFleetTimeZoneId());
                 appendNameValue(builder, "fleetPhoneNumber", bookingRequest.getFleetPhoneNumber());
                 appendNameObject(builder, "booking", bookingRequest.getBooking());
@@ -179,7 +179,7 @@ public class LogsMessageBuilder {
                 appendNameValue(builder, "serverId", Integer.toString(booking.getServerId()));
                 appendNameValue(builder, "fleetId", Integer.toString(booking.getFleetId()));
                 appendNameValue(builder, "bookingId", Long.toString(booking.getBookingId()));
-                appendNameValue(builder, "fleetName", booking.getFleetName());
+                appendNameValue(builder, "fleetName", escapeHtml(booking.getFleetName()));
                 appendNameValue(builder, "fleetTimeZoneId", booking.getFleetTimeZoneId());
                 appendNameValue(builder, "fleetPhoneNumber", booking.getFleetPhoneNumber());
                 appendNameObject(builder, "booking", booking.getBooking());
@@ -206,7 +206,7 @@ public class LogsMessageBuilder {
                     appendNameValue(builder, "serverId", Integer.toString(bookingMessage.getServerId()));
                     appendNameValue(builder, "fleetId", Integer.toString(bookingMessage.getFleetId()));
                     appendNameValue(builder, "bookingId", Integer.toString(bookingMessage.getBookingId()));
-                    appendNameValue(builder, "messageText", bookingMessage.getMessageText());
+                    appendNameValue(builder, "messageText", escapeHtml(bookingMessage.getMessageText()));
                     appendNameValue(builder, "sender", bookingMessage.getSender());
                     appendNameValue(builder, "read", Boolean.toString(bookingMessage.isRead()));
                     builder.append("<br />\n");
@@ -225,6 +225,13 @@ public class LogsMessageBuilder {
         if (value != null) {
             builder.append(HTML_ELEMENT_NAME_OPEN).append(name).append(HTML_ELEMENT_NAME_CLOSE).append(": ").append(HTML_ELEMENT_VALUE_OPEN).append("\"").append(value).append("\"").append(HTML_ELEMENT_VALUE_CLOSE).append("<br />\n");
         }
+    }
+
+    private static String escapeHtml(String value) {
+        if (value == null) {
+            return null;
+        }
+        return value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     /**
@@ -356,9 +363,9 @@ public class LogsMessageBuilder {
      * called, not at build time.
      */
     public void setTimestamp(Date timestamp) {
-        // Uses the shared format directly, with the device default zone; a null Date is not
+        // Uses a clone of the shared format, with the device default zone; a null Date is not
         // handled here.
-        this.timestamp = TIMESTAMP_FORMAT.format(timestamp);
+        this.timestamp = ((DateFormat) TIMESTAMP_FORMAT.clone()).format(timestamp);
     }
 
     public void setBookingRequests(Collection<BookingRequest> bookingRequests) {
