@@ -109,10 +109,10 @@ public class MessageHandler implements MessageHandlerInterface {
                                 vehicleLocationResponse.getVehicleSpeedKph());
                         this.vehicleLocationManager.locationReceived(location);
                         // Location messages are acknowledged straight away, without waiting for a
-                        // listener, and only when the header asks for it. Unlike the other cases,
-                        // the ack uses getMessageId rather than getServerMessageId.
+                        // listener, and only when the header asks for it. As in the other cases,
+                        // the ack uses getServerMessageId.
                         if (vehicleLocationResponse.getHeader().getAcknowledgementRequired()) {
-                            serverMessageManager.ackMessage(r.getHeader().getMessageId());
+                            serverMessageManager.ackMessage(r.getHeader().getServerMessageId());
                         }
                         break;
                     case "bookingMessage":
@@ -210,12 +210,12 @@ public class MessageHandler implements MessageHandlerInterface {
                         // posted to the main thread by logsRequested.
                         logsRequested(requestLogsResponse);
                         break;
-                    // An unknown type is acknowledged, and then return ends the whole method. Any
-                    // messages after it in the collection are never processed in this call.
+                    // An unknown type is acknowledged, and the loop then moves on to the next
+                    // message in the collection.
                     default:
                         Timber.i("Unexpected message type received: %s", r.getHeader().getResponseType());
                         serverMessageManager.ackMessage(r.getHeader().getServerMessageId());
-                        return;
+                        break;
                 }
             } catch (Exception ex) {
                 Timber.e(ex, "Failed to process message");
