@@ -75,15 +75,19 @@ public class VersionChecker {
         }
 
         intent.setFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
-        // setFlags replaces earlier flags, so only FLAG_ACTIVITY_CLEAR_TOP takes effect.
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        // addFlags keeps the earlier flag, so both flags take effect.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(intent);
     }
 
     private static void promptForUpdate(String appStoreURL, Activity activity, Listener listener) {
-        // The update button doesn't call the listener; only dismissing or cancelling the dialog
-        // continues the flow.
+        // Every button, as well as cancelling the dialog, continues the flow.
         DialogInterface.OnClickListener updateClickListener = (dialog, which) -> {
+            if (appStoreURL == null) {
+                ToastUtil.makeAndShowToast(activity, R.string.ralratia_update_activity_error_toast_message, Toast.LENGTH_SHORT);
+                listener.onComplete();
+                return;
+            }
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(appStoreURL));
 
             try {
@@ -91,6 +95,7 @@ public class VersionChecker {
             } catch (ActivityNotFoundException e) {
                 ToastUtil.makeAndShowToast(activity, R.string.ralratia_update_activity_error_toast_message, Toast.LENGTH_SHORT);
             }
+            listener.onComplete();
         };
 
         DialogInterface.OnClickListener dismissClickListener = (dialog, which) -> listener.onComplete();
