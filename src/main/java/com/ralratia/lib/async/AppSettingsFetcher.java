@@ -101,7 +101,8 @@ public class AppSettingsFetcher {
 		// Settings pass if either the branded or the unbranded set of checks holds. The unbranded
 		// set can only pass when the app is not branded.
 		boolean brandedValid = settings.getCurrentVersion() != null && !settings.getCurrentVersion().isEmpty()
-				&& settings.getAppstoreURL() != null && !settings.getFleetId().isEmpty();
+				&& settings.getAppstoreURL() != null && settings.getFleetId() != null
+				&& !settings.getFleetId().isEmpty();
 		boolean unbrandedValid = !appState.isBrandedApp() && settings.getLoggingServletURL() != null
 				&& !settings.getLoggingServletURL().isEmpty() && settings.getMinimumProtocolVersion() > 0
 				&& settings.getServerData() != null && !settings.getServerData().isEmpty();
