@@ -17,6 +17,7 @@ public class BookingLinkTask extends AsyncTask<Void, Integer, RLinkBookingRespon
 	private String code;
 	private NetworkLayerAbstract network;
 	private Listener listener;
+	private boolean failed;
 
 	public BookingLinkTask(String code, String phoneId, String url, NetworkLayerAbstract network, Listener listener) {
 		this.code = code;
@@ -33,22 +34,28 @@ public class BookingLinkTask extends AsyncTask<Void, Integer, RLinkBookingRespon
 			rb.addParameter("phoneId", phoneId);
 			rb.addParameter("code", code);
 
-			// Both failure paths fall through to return null, which the listener receives through
-			// onResult rather than onException.
+			// Both failure paths record the failure, which the listener receives through
+			// onException rather than onResult.
 			return rb.build(network).getObjectResponse(RLinkBookingResponse.class);
 		} catch (HttpRequesterBuilderException hrbe) {
 			Timber.e(hrbe, "Error constructing request");
+			failed = true;
 		} catch (Exception e) {
 			Timber.e(e, "Error decoding response");
+			failed = true;
 		}
 		return null;
 	}
 	
 	@Override
 	protected void onPostExecute(RLinkBookingResponse linkBookingResponse) {
-		// onException is never called here; errors arrive as onResult(null).
+		// Errors arrive through onException; other results arrive through onResult.
 		if (listener != null) {
-			listener.onResult(linkBookingResponse);
+			if (failed) {
+				listener.onException();
+			} else {
+				listener.onResult(linkBookingResponse);
+			}
 		}
 	}
 }
