@@ -110,9 +110,9 @@ public class CreateRecoveredBookingTask {
                     // Created only so that the problem report carries a stack trace. It is never
                     // thrown.
                     Exception dummy = new Exception("dummy for stack trace only");
-                    // The listener is not called on this path, so complete() never fires after an
-                    // id mismatch.
+                    // After an id mismatch the listener is completed with failure.
                     problemReporter.sendProblemReport(msg, dummy, new Date());
+                    listener.complete(false);
                 }
             }
 
