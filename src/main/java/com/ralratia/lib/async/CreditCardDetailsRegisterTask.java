@@ -26,6 +26,7 @@ public class CreditCardDetailsRegisterTask extends AsyncTask<Void, Integer, RSet
     private DataStoreInterface dataStore;
     private Set<String> fingerprints;
     private Listener listener;
+    private String errorMessage = SERVER_ERROR_MESSAGE;
 
     private static final String SERVER_ERROR_MESSAGE = "Communication error";
 
@@ -42,9 +43,9 @@ public class CreditCardDetailsRegisterTask extends AsyncTask<Void, Integer, RSet
         Timber.i("Registering credit card details %s", details.getLast4());
         if (!appState.isNetworkAvailable()) {
             Timber.w("No network");
-            // Reports the error but does not return, so the request is still attempted and the
-            // listener may be called a second time. The call runs on the background thread.
-            listener.onError("No connection to server");
+            // The error is reported to the listener from onPostExecute on the main thread.
+            errorMessage = "No connection to server";
+            return null;
         }
         RSetCreditCardDetailsRequest request = new RSetCreditCardDetailsRequest("com.example.bookingapp",
             appState.getDeviceId(), details);
@@ -100,7 +101,7 @@ public class CreditCardDetailsRegisterTask extends AsyncTask<Void, Integer, RSet
                 });
             }
         } else {
-            listener.onError(detailsResponse != null ? detailsResponse.getCardUpdatedErrorMessage() : SERVER_ERROR_MESSAGE);
+            listener.onError(detailsResponse != null ? detailsResponse.getCardUpdatedErrorMessage() : errorMessage);
         }
     }
 
