@@ -24,6 +24,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
 	private static final long RETRY_DELAY = 5000;
 	private ScheduledExecutorService executorService = Executors.newSingleThreadScheduledExecutor();
 	private Activity activity;
+	private volatile int checkGeneration;
 
 	public void setActivityContext(Activity activity) {
 		this.activity = activity;
@@ -42,6 +43,8 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
 			return;
 
 		// The fetch runs on a single background thread, so checks never overlap with each other.
+		// Each change supersedes any earlier check and its retries.
+		checkGeneration++;
 		if (connected)
 			executorService.execute(() -> checkServerReachable(appState));
 		else
@@ -49,10 +52,13 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
 	}
 
 	private void checkServerReachable(final AppStateInterface appState) {
+		final int generation = checkGeneration;
 		AppSettingsFetcher settingsFetcher = new AppSettingsFetcher(appState);
 		settingsFetcher.fetch(new AppSettingsFetcher.Listener() {
 			@Override
 			public void onAppSettingsReceived(RAppSettings settings, boolean success) {
+				if (generation != checkGeneration)
+					return;
 				// With no activity attached, the version prompt cannot be shown, so the check
 				// counts as a failure and is retried.
 				if (!success || activity == null) {
@@ -65,6 +71,8 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
 
 			@Override
 			public void onError() {
+				if (generation != checkGeneration)
+					return;
 				failAndRetryLater(appState);
 			}
 		});
@@ -72,11 +80,15 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
 
 	/**
 	 * Retries have no limit or backoff, and they continue every RETRY_DELAY ms until a check
-	 * succeeds.
+	 * succeeds or a newer connectivity change supersedes them.
 	 */
 	private void failAndRetryLater(final AppStateInterface appState) {
 		appState.serverAvailabilityChanged(false);
 		// try again after a delay on the same executor
-		executorService.schedule(() -> checkServerReachable(appState), RETRY_DELAY, TimeUnit.MILLISECONDS);
+		final int generation = checkGeneration;
+		executorService.schedule(() -> {
+			if (generation == checkGeneration)
+				checkServerReachable(appState);
+		}, RETRY_DELAY, TimeUnit.MILLISECONDS);
 	}
 }
