@@ -101,9 +101,10 @@ public class NetworkLayerOkHttp implements NetworkLayerAbstract {
             Call call = client.newCall(request);
             Response response = call.execute();
 
-            // A failing status throws while the response is still open; the body is not read here.
+            // A failing status closes the response and throws; the body is not read here.
             int statusCode = response.code();
             if (!statusOk(statusCode)) {
+                response.close();
                 throw new NetworkLayerException("Bad status code: " + statusCode);
             }
             return response;
