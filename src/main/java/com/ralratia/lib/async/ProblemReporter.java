@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Looper;
+import android.text.TextUtils;
 
 import com.braromex.dorreTia.common.ralratia.json.RServerData;
 import com.google.android.gms.common.ConnectionResult;
@@ -254,9 +255,9 @@ public class ProblemReporter implements ProblemReportInterface {
                     case RalraTiaLogs: {
                         sb.append("<h2> Next Problem Report</h2>\n");
                         LogsMessageBuilder msgBuilder = new LogsMessageBuilder(appState);
-                        // The non-greedy pattern removes every tag-like "<...>" run, so user text
-                        // cannot add markup to the HTML body.
-                        msgBuilder.setMessage(report.message.replaceAll("\\<.*?>", ""));
+                        // The non-greedy pattern removes every tag-like "<...>" run, and what is
+                        // left is escaped, so user text cannot add markup to the HTML body.
+                        msgBuilder.setMessage(escapeHtml(report.message.replaceAll("\\<.*?>", "")));
                         msgBuilder.setTimestamp(report.timestamp);
                         msgBuilder.setBookingRequests(report.bookingRequests);
                         msgBuilder.setBookingsWithMessages(report.bookingsWithMessages);
@@ -268,16 +269,16 @@ public class ProblemReporter implements ProblemReportInterface {
                     }
                     case ServiceFeedback:
                         sb.append("<h2>Message</h2>");
-                        sb.append(report.message.replaceAll("\\<.*?>", ""));
+                        sb.append(escapeHtml(report.message.replaceAll("\\<.*?>", "")));
                         sb.append("<h2>Passenger Details:</h2>");
                         sb.append("Name: ");
-                        sb.append(appState.getContactName());
+                        sb.append(escapeHtml(appState.getContactName()));
                         sb.append("<br/>");
                         sb.append("Phone Number: ");
-                        sb.append(appState.getContactPhone());
+                        sb.append(escapeHtml(appState.getContactPhone()));
                         sb.append("<br/>");
                         sb.append("Email: ");
-                        sb.append(appState.getContactEmail());
+                        sb.append(escapeHtml(appState.getContactEmail()));
                         sb.append("<br/>");
                         Booking booking = null;
                         if (report.bookingsWithMessages != null && !report.bookingsWithMessages.isEmpty()) {
@@ -290,7 +291,7 @@ public class ProblemReporter implements ProblemReportInterface {
                             fleetId = booking.getFleetId();
                             sb.append("<h2>Last Booking:</h2>");
                             sb.append("Fleet: ");
-                            sb.append(booking.getFleetName());
+                            sb.append(escapeHtml(booking.getFleetName()));
                             sb.append("<br/>");
                             sb.append("Booking ID: ");
 
@@ -410,6 +411,10 @@ public class ProblemReporter implements ProblemReportInterface {
 
     private boolean isMainThread() {
         return Looper.getMainLooper().getThread() == Thread.currentThread();
+    }
+
+    private static String escapeHtml(Object value) {
+        return TextUtils.htmlEncode(String.valueOf(value));
     }
 
     /**
