@@ -21,7 +21,7 @@ class ServerHolder(
 ) : ServerHolderInterface {
 
     /**
-     * Guarded by its own monitor in addServers; the lookups below read it without that lock.
+     * Guarded by its own monitor in addServers; the lookups below read it under that lock.
      */
     private val serverMap = HashMap<Int, Retrofit>()
 
@@ -75,12 +75,12 @@ class ServerHolder(
     @Throws(IllegalArgumentException::class)
     override fun <S> createService(serverId: Int, serviceClass: Class<S>): S {
         // Unknown server ids throw instead of returning null.
-        return serverMap[serverId]?.create(serviceClass)
+        return synchronized(serverMap) { serverMap[serverId] }?.create(serviceClass)
             ?: throw IllegalArgumentException("Invalid server id")
     }
 
     override fun <S> createAllServices(serviceClass: Class<S>): List<Pair<Int, S>> {
-        return serverMap.map {
+        return synchronized(serverMap) { HashMap(serverMap) }.map {
             Pair(it.key, it.value.create(serviceClass))
         }
     }
