@@ -7,6 +7,7 @@ import android.os.AsyncTask;
 import com.ralratia.lib.util.ImageUtil;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 
 import timber.log.Timber;
@@ -53,6 +54,7 @@ public class StaticMapRequestTask extends AsyncTask<Void, Integer, Boolean> {
 	protected Boolean doInBackground(Void...args) {
 		Timber.i("Requesting static map for booking %d, fleet %d", bookingId, fleetId);
 		boolean success = false;
+		InputStream is = null;
 		try {
 			// Build a request to the static map generation service
 			HttpRequester.Builder builder = new HttpRequester.Builder(staticMapsUrl);
@@ -63,7 +65,7 @@ public class StaticMapRequestTask extends AsyncTask<Void, Integer, Boolean> {
 			builder.addParameter("pathColour", pathColour);
 			HttpRequester requester = builder.build(network);
 			// Execute the request and receive the response
-			InputStream is = requester.getResponseContent();
+			is = requester.getResponseContent();
 			// Decode the bitmap response
 			Bitmap bitmap = BitmapFactory.decodeStream(is);
 			// Save the bitmap to the given file
@@ -71,6 +73,15 @@ public class StaticMapRequestTask extends AsyncTask<Void, Integer, Boolean> {
 		} 
 		catch (HttpRequesterBuilderException | HttpRequesterException | IllegalArgumentException e) {
 			Timber.e(e, "Error fetching bitmap");
+		}
+		finally {
+			if (null != is) {
+				try {
+					is.close();
+				} catch (IOException e) {
+					Timber.e(e, "Error closing response stream");
+				}
+			}
 		}
 		// False means no image was saved; the listener is not told why.
 		return success;
