@@ -127,7 +127,7 @@ public class VehicleFetchTask extends AsyncTask<Void, Integer, List<PVehicleLoca
         // Try another if there are more available, and we either haven't found vehicles or
         // were searching to determine if vehicles were available for a single fleet (so
         // attempting another fleet request will produce a new result).
-        if (iterator.hasNext() && ((fleetId == 0) || !hasVehicles)) {
+        if (iterator.hasNext() && ((fleetId > 0) || !hasVehicles)) {
             fetchNext(iterator, locations, fleetId);
         }
     }
