@@ -20,6 +20,8 @@ import java.lang.ref.WeakReference
 import java.util.HashSet
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantLock
+import android.os.Looper
+import kotlin.concurrent.withLock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -166,7 +168,7 @@ class AuthStateManager private constructor(
         val idTokenJsonStr = litePersistence.getString(KEY_ID, null) ?: return null
         val idTokenJson = JWT(idTokenJsonStr)
         return User(
-            (idTokenJson.getClaim("given_name").asString() + (idTokenJson.getClaim("family_name").asString()
+            ((idTokenJson.getClaim("given_name").asString() ?: "") + (idTokenJson.getClaim("family_name").asString()
                 ?.takeUnless { it.isEmpty() }?.let { " $it" } ?: "")),
             idTokenJson.getClaim("phone_number").asString() ?: "",
             idTokenJson.getClaim("email").asString(),
@@ -231,6 +233,10 @@ class AuthStateManager private constructor(
     }
 
     override fun publishUser() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            GlobalScope.launch(Dispatchers.Main) { publishUser() }
+            return
+        }
         // Listeners are iterated directly, so adding or removing a listener from inside
         // userChanged can throw ConcurrentModificationException.
         for (listener in identityListeners) {
@@ -244,7 +250,7 @@ class AuthStateManager private constructor(
         // The refresh runs off the main thread because it performs a blocking network call;
         // listeners are then notified on Main.
         GlobalScope.launch(Dispatchers.Default) {
-            doTokenRefresh()
+            mPrefsLock.withLock { doTokenRefresh() }
             GlobalScope.launch(Dispatchers.Main) {
                 publishUser()
             }
@@ -414,12 +420,13 @@ class AuthStateManager private constructor(
                         val result = service.removeAccount(phoneNumber, email, phoneId).execute().body()
                         removeAccountResult(result, listener)
                     } catch (e: Exception) {
-                        // On an exception the listener is never called.
+                        // On an exception the listener is told of the failure.
                         Timber.e(e, "Exception while removing Account")
+                        removeAccountResult(null, listener)
                     }
                 }
             }
-        } ?: Timber.e("Exception while removing Account")
+        } ?: run { Timber.e("Exception while removing Account"); listener.onFailure("Something went wrong while removing account!!") }
     }
 
     private suspend fun removeAccountResult(result: PResponseBasic?,
