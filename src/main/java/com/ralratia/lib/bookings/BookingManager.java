@@ -535,7 +535,7 @@ public class BookingManager implements BookingManagerInterface
                     PBookingListResponse bookingRegistrationResponse = response.body();
                     // Only the first booking in the response is used. An empty list or a missing
                     // body is reported as a server error.
-                    if (response.isSuccessful() && bookingRegistrationResponse != null && !bookingRegistrationResponse.getBookings().isEmpty()) {
+                    if (response.isSuccessful() && bookingRegistrationResponse != null && !bookingRegistrationResponse.getBookings().isEmpty() && existingBooking != null) {
                         PBooking b = bookingRegistrationResponse.getBookings().get(0);
                         updateBookingInDb(serverId, fleetId, bookingId, b, existingBooking, listener);
                     } else {
@@ -1182,7 +1182,9 @@ public class BookingManager implements BookingManagerInterface
             listener.bookingStatusUpdated(bookingIdentifier, status, clientCancelled);
         }
         for (UpdateListener listener : updateListeners) {
-            listener.bookingStatusUpdated(bookingIdentifier, status, clientCancelled);
+            if (!statusUpdateListeners.contains(listener)) {
+                listener.bookingStatusUpdated(bookingIdentifier, status, clientCancelled);
+            }
         }
 
     }
