@@ -149,9 +149,9 @@ public class CancelBookingTask extends AsyncTask<Void, Integer, PResponseBasic> 
         problemReporter.sendProblemReport(msg, exception, new Date());
 
         // Only the already-started code gets its own message, and it is checked against the
-        // response code rather than the error code.
+        // error code.
         listener.onError(R.string.dialog_title_error,
-                response.getResponseCode() == MessageCode.ServerErrorBookingAlreadyStarted.getCode() ?
+                response.getErrorCode() == MessageCode.ServerErrorBookingAlreadyStarted.getCode() ?
                         R.string.dialog_cancel_bad_state :
                         R.string.dialog_cancel_failed,
                 null);
