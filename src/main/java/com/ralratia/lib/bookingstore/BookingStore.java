@@ -225,7 +225,14 @@ public class BookingStore {
 		// Loads into a temporary list first so a failed load leaves the current contents and
 		// initialised flag unchanged.
 		ArrayList<BookingStoreRecord> loadedBookingList = new ArrayList<>();
-		loadBookings(context, loadedBookingList, this.clientRecordJsonDecoder);
+		try {
+			loadBookings(context, loadedBookingList, this.clientRecordJsonDecoder);
+		} catch (BookingStoreException e) {
+			// Keep the records that decoded; fail only when none could be loaded.
+			if(loadedBookingList.isEmpty()) {
+				throw e;
+			}
+		}
 		this.bookingList.clear();
 		this.bookingList.addAll(loadedBookingList);
 		initialised = true;
