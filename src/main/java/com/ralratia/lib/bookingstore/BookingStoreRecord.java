@@ -51,9 +51,8 @@ public class BookingStoreRecord {
 		//an unrecognised status string leaves the status null
 		PhoneBookingStatus status = null;
 		try{
-			// A null status string also throws IllegalArgumentException from valueOf here, so it
-			// also leaves status null.
-			status = PhoneBookingStatus.valueOf(bookingStatus.getStatus());
+			// A null status string is not looked up, so it also leaves status null.
+			status = bookingStatus.getStatus() == null ? null : PhoneBookingStatus.valueOf(bookingStatus.getStatus());
 		} catch(IllegalArgumentException e) {
 		
 		}
@@ -99,8 +98,8 @@ public class BookingStoreRecord {
 		}
 	}
 	/**
-	 * timeCreated and status are not compared; status follows from bookingStatus. hashCode is not
-	 * overridden alongside this.
+	 * timeCreated and status are not compared; status follows from bookingStatus. hashCode is
+	 * overridden alongside this and uses a subset of the compared fields.
 	 */
 	@Override
 	public boolean equals(Object obj) {
@@ -121,5 +120,14 @@ public class BookingStoreRecord {
 		} else {
 			return false;
 		}
+	}
+
+	@Override
+	public int hashCode() {
+		int result = fleetName.hashCode();
+		result = 31 * result + fleetTimeZoneId.hashCode();
+		result = 31 * result + (clientCancelled ? 1 : 0);
+		result = 31 * result + (read ? 1 : 0);
+		return result;
 	}
 }
