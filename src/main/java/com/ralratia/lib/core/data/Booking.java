@@ -55,12 +55,12 @@ public class Booking {
 
         rating = null;
 
-        // An unknown status string, or a null one (valueOf throws NullPointerException for null,
-        // which is not caught), leaves status null. An unknown string does not fail construction,
+        // An unknown status string, or a null one (valueOf is not called for null),
+        // leaves status null. An unknown string does not fail construction,
         // and statusStr still keeps the raw value.
         PhoneBookingStatus bs = null;
         try {
-            bs = PhoneBookingStatus.valueOf(statusStr);
+            bs = statusStr == null ? null : PhoneBookingStatus.valueOf(statusStr);
         } catch (IllegalArgumentException e) {
             // ignore
         }
