@@ -106,6 +106,19 @@ public class BookingRequest {
                 equals(destinationAddressSource, r.destinationAddressSource);
     }
 
+    @Override
+    public int hashCode() {
+        int result = (int) (requestMessageId ^ (requestMessageId >>> 32));
+        result = 31 * result + serverId;
+        result = 31 * result + fleetId;
+        result = 31 * result + fleetName.hashCode();
+        result = 31 * result + fleetTimeZoneId.hashCode();
+        result = 31 * result + booking.hashCode();
+        result = 31 * result + (pickupAddressSource == null ? 0 : pickupAddressSource.hashCode());
+        result = 31 * result + (destinationAddressSource == null ? 0 : destinationAddressSource.hashCode());
+        return result;
+    }
+
     /**
      * Same null-tolerant comparison as in Booking.
      */
