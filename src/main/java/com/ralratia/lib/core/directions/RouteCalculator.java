@@ -57,7 +57,8 @@ public class RouteCalculator {
 						 Listener listener) {
 		// Recorded before the null check, so a null start or end still replaces the in-flight
 		// route and is never cleared by a callback.
-		route = new Route(start, end);
+		Route request = new Route(start, end);
+		route = request;
 
 		if(start == null || end == null) {
 			listener.routeError();
@@ -72,7 +73,9 @@ public class RouteCalculator {
 				listener.routeFound(callbackRoute);
 				// Cleared after notifying the listener, so routeCalculating stays true while
 				// routeFound runs.
-				route = null;
+				if (route == request) {
+					route = null;
+				}
 			});
 		}
 	}
