@@ -182,23 +182,23 @@ public class DataStore implements DataStoreInterface {
 
                 // Stays null for tasks built with a null writable flag, so their doDbWork must not
                 // touch the database.
-                SQLiteDatabase db;
-                if (task.usesDb) {
-                    // Check the writable flag to determine whether to open the main
-                    // database for writing or just for reading.
-                    db = task.writable ? dbOpenHelper.getWritableDatabase() :
-                            dbOpenHelper.getReadableDatabase();
-                    // Acquires a reference to the database that is owned by the current
-                    // thread.
-                    db.acquireReference();
-                } else {
-                    db = null;
-                }
+                SQLiteDatabase db = null;
 
                 // Every failure reaches the listener as a DataStoreException. Subclasses such as
                 // DuplicateBookingIdException pass through as they are, and any other exception is
                 // wrapped.
                 try {
+                    if (task.usesDb) {
+                        // Check the writable flag to determine whether to open the main
+                        // database for writing or just for reading.
+                        db = task.writable ? dbOpenHelper.getWritableDatabase() :
+                                dbOpenHelper.getReadableDatabase();
+                        // Acquires a reference to the database that is owned by the current
+                        // thread.
+                        db.acquireReference();
+                    } else {
+                        db = null;
+                    }
                     result = task.doDbWork(db);
                 } catch (DataStoreException e) {
                     Timber.w(e, "DB access error");
@@ -207,9 +207,9 @@ public class DataStore implements DataStoreInterface {
                     Timber.w(e, "DB access error");
                     exception = new DataStoreException(e);
                 } finally {
-                    // The same usesDb test as above, so release is only called when a reference
-                    // was acquired.
-                    if (task.usesDb) {
+                    // Release is only called when the database was opened and a reference
+                    // acquired.
+                    if (db != null) {
                         // Decrement database reference count and close it if it hits
                         // zero.
                         db.releaseReference();
