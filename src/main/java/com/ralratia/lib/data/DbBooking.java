@@ -498,7 +498,7 @@ class DbBooking {
     }
 
     /**
-     * Updates status, status time and read flag, and writes the given server id. This also fills
+     * Updates status, status time and read flag, and writes the given server id when it is not 0. This also fills
      * in a row that matched through its stored server id 0. If a row with that server id also
      * exists, the update matches two rows and is rolled back.
      */
@@ -516,7 +516,9 @@ class DbBooking {
         values.put(TableV15.COLUMN_NAME_STATUS, status);
         values.put(TableV15.COLUMN_NAME_STATUS_SERVER_MESSAGE_TIME, statusServerMessageTime);
         values.put(TableV15.COLUMN_NAME_READ, read ? 1 : 0);
-        values.put(TableV15.COLUMN_NAME_SERVER_ID, serverId);
+        if (serverId != 0) {
+            values.put(TableV15.COLUMN_NAME_SERVER_ID, serverId);
+        }
 
         final WhereId3 whereId3 = getWhereId3(serverId, fleetId, bookingId);
         return updateUniqueBooking(db, values, whereId3.whereClause, whereId3.whereArgs);
@@ -1212,7 +1214,7 @@ class DbBooking {
 
                                 + ")" +
                                 "SELECT ALL " + DB.listColumns(TableV6.COLUMNS_ALL) + ", "
-                                + "'newDbCol:" + TABLE_NAME + "', "
+                                + "NULL, "
                                 + "'newDbCol:" + TABLE_NAME + "', "
                                 + "'newDbCol:" + TABLE_NAME + "', "
                                 + "''"
