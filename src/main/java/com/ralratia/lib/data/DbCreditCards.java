@@ -84,15 +84,16 @@ final class DbCreditCards {
                 try {
                     // addCreditCard is used here, so the card is written to the current Table,
                     // which at this point is TableV11.
-                    for (PCreditCardDetails card : getOldCreditCards(sdb)) {
-                        addCreditCard(sdb, card);
+                    List<PCreditCardDetails> oldCards = getOldCreditCards(sdb);
+                    for (int i = oldCards.size() - 1; i >= 0; i--) {
+                        addCreditCard(sdb, oldCards.get(i));
                     }
                 } catch (DataStoreException ex) {
                     Timber.w(ex, "Failed to convert old credit cards");
                 }
 
 
-                sdb.execSQL("DROP TABLE " + OLD_TABLE);
+                sdb.execSQL("DROP TABLE IF EXISTS " + OLD_TABLE);
                 sdb.setTransactionSuccessful();
             } finally{
                 sdb.endTransaction();
