@@ -88,7 +88,7 @@ final class DbDriverNote {
         return new DriverNote(
                 cursor.getLong(columnIndex__id),
                 cursor.getInt(columnIndexCustom) != 0,
-                cursor.getInt(columnIndexLastUsedTimestamp),
+                cursor.getLong(columnIndexLastUsedTimestamp),
                 cursor.getString(columnIndexText)
         );
     }
