@@ -193,8 +193,8 @@ final class DbFavouriteAddress {
                 // Transfer all records to the new table
 
                 List<LegacyFavouriteAddress> legacyFavouriteAddresses = new ArrayList<>();
-                // Read failures are logged, not rethrown, so the upgrade goes on and the old rows
-                // are dropped.
+                // An address that cannot be decoded is skipped while reading, so the others are
+                // still carried over; other read failures are logged, not rethrown.
                 try {
                     TableV6.getAllOldFavouriteAddresses(db, legacyFavouriteAddresses);
                 } catch (DataStoreException e) {
@@ -210,8 +210,8 @@ final class DbFavouriteAddress {
                     }
                 }
 
-                // A conversion failure stops the copy part-way; rows already inserted remain and
-                // the drop still runs.
+                // A conversion failure is rethrown, so the transaction rolls back and the drop
+                // does not run.
                 try {
                     for (FavouriteAddress favouriteAddress : favouriteAddresses) {
 
@@ -228,6 +228,7 @@ final class DbFavouriteAddress {
                     }
                 } catch (Exception e) {
                     Timber.w(e, "Failed to convert old addresses");
+                    throw new SQLException("Failed to convert old addresses", e);
                 }
 
 
@@ -350,8 +351,12 @@ final class DbFavouriteAddress {
             Cursor cursor = db.query(TABLE_NAME_OLD, COLUMNS_ALL, null, null, null, null, COLUMN_NAME_LAST_USED_TIMESTAMP + " DESC");
             try {
                 for (boolean hasItem = cursor.moveToFirst(); hasItem; hasItem = cursor.moveToNext()) {
-                    LegacyFavouriteAddress item = readFavouriteAddress(cursor);
-                    collection.add(item);
+                    try {
+                        LegacyFavouriteAddress item = readFavouriteAddress(cursor);
+                        collection.add(item);
+                    } catch (DataStoreException e) {
+                        Timber.w(e, "Skipping an old address that cannot be decoded");
+                    }
                 }
             } finally {
                 cursor.close();
