@@ -2,6 +2,7 @@ package com.ralratia.lib.data;
 
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.SQLException;
 import android.database.sqlite.SQLiteAbortException;
 import android.database.sqlite.SQLiteDatabase;
@@ -98,20 +99,21 @@ final class DbPaymentDetails {
     }
 
     /**
-     * Removes the payment details for the given booking; rolls back if more than one row would be deleted
+     * Removes the payment details for the given booking; rolls back if more rows than the booking holds would be deleted
      */
     static void removePaymentDetails(long bookingId, SQLiteDatabase db) throws SQLException {
 
         String selection = String.format("%s=?", Table.COLUMN_NAME_BOOKING_ID);
         String[] selectionArgs = new String[]{Long.toString(bookingId)};
 
-        // Deleting more than one row throws inside the transaction before it is marked successful,
+        // Deleting more rows than the booking holds throws inside the transaction before it is marked successful,
         // so endTransaction rolls the delete back. Deleting zero rows is accepted.
         db.beginTransaction();
         try {
+            long expected = DatabaseUtils.queryNumEntries(db, Table.TABLE_NAME, selection, selectionArgs);
             int itemsRemoved = db.delete(Table.TABLE_NAME, selection, selectionArgs);
-            if (itemsRemoved > 1) {
-                throw new SQLiteAbortException("Row delete affected more than ONE row! rolled back.");
+            if (itemsRemoved > expected) {
+                throw new SQLiteAbortException("Row delete affected more rows than the booking holds! rolled back.");
             }
             db.setTransactionSuccessful();
         } finally {
