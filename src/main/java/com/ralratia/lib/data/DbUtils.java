@@ -27,15 +27,16 @@ class DbUtils {
 
         try {
 
-            // Queries INFORMATION_SCHEMA. On SQLite this fails, is caught below and yields false.
-            // Also, moveToFirst would be true for any single COUNT row, even a zero count.
-            String query = "SELECT COUNT(1) IndexIsThere FROM INFORMATION_SCHEMA.STATISTICS" +
-                    " WHERE table_schema=DATABASE() AND table_name=?" +
-                    " AND index_name=?";
+            // Looks up the index in sqlite_master; a row is returned only when the index exists.
+            // Any query error is caught below and yields false.
+            String query = "SELECT name FROM sqlite_master WHERE type = 'index'" +
+                    " AND tbl_name=?" +
+                    " AND name=?";
 
             Cursor c = db.rawQuery(query, new String[]{tableName, indexName});
 
             exists = c.moveToFirst();
+            c.close();
 
         } catch (Exception e) {
             Timber.e(e, "Failed to determine if index exists");
