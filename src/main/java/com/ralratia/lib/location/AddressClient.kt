@@ -38,17 +38,18 @@ class AddressClient(
         environment: Environment?,
         listener: AddressClientInterface.AddressCompletionListener
     ) {
-        // Throws NullPointerException if latitude, longitude, radius or environment is null. The
-        // public overload then applies forceLocation.
-        requestAddressCompletionNonNull(
+        // Throws NullPointerException if radius or environment is null. The private overload then
+        // applies forceLocation.
+        requestAddressCompletion(
             newQuery,
             addressAutocompleteCandidatesMaxCount,
-            latitude!!,
-            longitude!!,
+            latitude,
+            longitude,
             radius!!,
             fleetId,
             serverId,
             environment!!,
+            false,
             listener
         )
     }
@@ -197,6 +198,7 @@ class AddressClient(
             completionTask = GlobalScope.launch {
                 var i = 0
                 // Query the matching service, or all services, and merge their results
+                val callerFleetId = fleetId
                 var fleetId = fleetId
                 var serverId = serverId
                 var twMatchedPickupDestIndex = -1
@@ -237,6 +239,7 @@ class AddressClient(
                         if (twMatchedPickupDestIndex != -1) {
                             if (i == twMatchedPickupDestIndex) {
                                 serverId = appState.closestServerId
+                                fleetId = callerFleetId
                             } else {
                                 if (appState.closestServerId != 0) {
                                     // These resets persist into later iterations, because serverId
