@@ -39,6 +39,9 @@ public class AddressManager implements AddressManagerInterface {
 		dataStore.getAllFavouriteAddresses(new StoreListener<List<FavouriteAddress>>() {
 			@Override
 			public void onComplete(List<FavouriteAddress> result) {
+				if (AddressManager.this.dataStore != dataStore) {
+					return;
+				}
 				addresses.clear();
 				addresses.addAll(result);
 				notifyUpdated();
