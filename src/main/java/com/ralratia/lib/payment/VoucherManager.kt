@@ -35,7 +35,7 @@ class VoucherManager(private val dataStore: DataStoreInterface,
          */
         private set(value) {
             field = value
-            listeners.forEach { it.vouchersChanged(value) }
+            synchronized(listeners) { listeners.toList() }.forEach { it.vouchersChanged(value) }
         }
 
     // Stores a set of listeners to be updated in the case of voucher changes.
@@ -53,7 +53,7 @@ class VoucherManager(private val dataStore: DataStoreInterface,
      * @param listener The listener to add.
      */
     fun addListener(listener: Listener) {
-        listeners.add(listener)
+        synchronized(listeners) { listeners.add(listener) }
     }
 
     /**
@@ -62,7 +62,7 @@ class VoucherManager(private val dataStore: DataStoreInterface,
      * @param listener The listener to remove.
      */
     fun removeListener(listener: Listener) {
-        listeners.remove(listener)
+        synchronized(listeners) { listeners.remove(listener) }
     }
 
     /**
@@ -259,9 +259,11 @@ class VoucherManager(private val dataStore: DataStoreInterface,
         Timber.i("removeVoucher $voucher")
 
         GlobalScope.launch(Dispatchers.Main) {
-            // A code that isn't in the local cache is dropped without any callback, so the caller
-            // hears neither success nor error.
-            val storedVoucher = vouchers.firstOrNull { it.voucherCode == voucher } ?: return@launch
+            // A code that isn't in the local cache is reported to the caller as an error.
+            val storedVoucher = vouchers.firstOrNull { it.voucherCode == voucher } ?: run {
+                callback.error("Something went wrong. Please try again and contact support if the problem exists.")
+                return@launch
+            }
 
             val response = doVoucherRegistration(voucher, true)
 
