@@ -111,7 +111,7 @@ public class VehicleLocationFetcher extends VehicleLocationReceiver implements V
         }
     }
 
-    private void fetch() {
+    private synchronized void fetch() {
         if (shouldRun()) {
             // Only one fetch task runs at a time. Clearing its listener first stops a superseded
             // task from delivering stale markers.
@@ -141,7 +141,7 @@ public class VehicleLocationFetcher extends VehicleLocationReceiver implements V
         Timber.i("Forced fetch");
         // Runs on the same executor as the scheduled fetches, so the forced fetch is ordered with
         // them and never runs at the same time.
-        executorService.execute(() -> {
+        executorService.execute(() -> { synchronized (this) {
             if (shouldRun()) {
                 cancelRunningTask();
                 task = new VehicleFetchTask(true, passengers, fleetIds, radius, location, urls, network, listener);
@@ -151,7 +151,7 @@ public class VehicleLocationFetcher extends VehicleLocationReceiver implements V
                     Timber.w("Error fetching vehicles");
                 }
             }
-        });
+        }});
     }
 
     @Override
@@ -172,7 +172,7 @@ public class VehicleLocationFetcher extends VehicleLocationReceiver implements V
         }
     }
 
-    private void stop() {
+    private synchronized void stop() {
         Timber.i("Stopping vehicle location fetcher");
         cancelRunningTask();
         if (future != null) {
