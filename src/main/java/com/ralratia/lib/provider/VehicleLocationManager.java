@@ -99,7 +99,7 @@ public class VehicleLocationManager implements VehicleLocationManagerInterface {
     public void removeVehicleLocationListener(VehicleLocationListener listener) {
         // Clears the listener's markers before it is detached, since it will receive nothing
         // afterwards.
-        listener.vehicleLocationsReceived(Collections.emptyList(), false);
+        listener.vehicleLocationsReceived(Collections.emptyList(), true);
         listeners.remove(listener);
         // Detaches the listener from both sources regardless of mode, so removal also works after
         // a mode change.
