@@ -89,9 +89,10 @@ public class VehicleLocationMonitor implements VehicleLocationMonitorInterface {
             try {
                 etaTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             } catch (RejectedExecutionException e) {
-                // Here the listener gets no callback, unlike the rejection path in
+                // Here the listener gets error(), like the rejection path in
                 // checkVehicleLocation.
                 Timber.e("Error Determining ETA");
+                listener.error();
             }
         } else {
             listener.completed(false);
