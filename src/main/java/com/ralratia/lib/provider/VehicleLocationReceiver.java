@@ -27,10 +27,10 @@ public class VehicleLocationReceiver implements VehicleLocationProviderBase {
     @Override
     public void addVehicleLocationListener(VehicleLocationProviderBase.VehicleLocationListener listener) {
         listeners.add(listener);
-        // Replays cached markers to every listener, one call per marker, each flagged not
+        // Replays cached markers to the new listener, one call per marker, each flagged not
         // complete.
         for (VehicleMarker vehicleMarker : previousLocations.values()) {
-            informListeners(Collections.singletonList(vehicleMarker), false);
+            listener.vehicleLocationsReceived(Collections.singletonList(vehicleMarker), false);
         }
     }
 
