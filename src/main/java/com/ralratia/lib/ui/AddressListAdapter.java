@@ -101,6 +101,7 @@ public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.
 
 		private void setData(FavouriteAddress address) {
 			resetLabel(address);
+			switcher.setDisplayedChild(0);
 			delete.setOnClickListener(view -> {
 				if(listener != null) {
 					listener.favouriteDeleted(address);
@@ -114,6 +115,9 @@ public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.
 			confirmLabel.setOnClickListener(view -> {
 				// The label is changed on the address object itself before the listener is told.
 				address.setLabel(labelText.getText().toString());
+				switcher.setDisplayedChild(0);
+				toggleIcon();
+				resetLabel(address);
 				listener.favouriteLabelUpdated(address);
 			});
 			cancelLabel.setOnClickListener(view -> {
