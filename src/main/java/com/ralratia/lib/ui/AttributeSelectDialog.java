@@ -107,14 +107,13 @@ public class AttributeSelectDialog extends DialogFragment
 
 			if( listener != null )
 			{
-				// With no attributes nothing is reported, not even the passenger count, yet the
-				// dialog still closes.
+				// With no attributes only the passenger count is reported.
 				if( attributes != null && attributePosition < attributes.size())
 				{
 					PAttribute attr = attributes.get(attributePosition);
 					listener.attributeValueUpdated(attr);
-					listener.passengerNumberUpdated(vehicleButton.getNumPassengers());
 				}
+				listener.passengerNumberUpdated(vehicleButton.getNumPassengers());
 			}
 
 			dismiss();
@@ -133,7 +132,7 @@ public class AttributeSelectDialog extends DialogFragment
 		// positive; otherwise the passengers_max resource applies.
 		int passengerMax = -1;
 		List<PFleet> fleets = appState.getCustomAppFleet();
-		if(fleets.size() == 1) {
+		if(fleets != null && fleets.size() == 1) {
 			passengerMax = fleets.get(0).getPassengerLimit();
 		}
 
