@@ -148,6 +148,8 @@ public class FavouritesFragment extends RalraTiaFragment<SearchViewModel> {
         // listener was detached.
         confirmButton.setEnabled(searchView.getPresenter().getModel().getAddressSuggestion() != null);
         updateUi();
+        // A manager result may have arrived while paused, when the listener was detached.
+        hideWaitDialog();
     }
 
     @Override
@@ -192,8 +194,7 @@ public class FavouritesFragment extends RalraTiaFragment<SearchViewModel> {
      * Hide the wait dialog if it's showing.
      */
     private void hideWaitDialog() {
-        // When not resumed the dialog is left as it is; onDestroy calls this after pause, so
-        // isResumed is false there.
+        // When not resumed the dialog is left as it is; onDestroy dismisses it directly.
         if (isResumed() && waitDialog != null && waitDialog.isShowing()) {
             waitDialog.dismiss();
         }
@@ -201,7 +202,9 @@ public class FavouritesFragment extends RalraTiaFragment<SearchViewModel> {
 
     @Override
     public void onDestroy() {
-        hideWaitDialog();
+        if (waitDialog != null && waitDialog.isShowing()) {
+            waitDialog.dismiss();
+        }
         super.onDestroy();
     }
 
