@@ -66,7 +66,7 @@ public class HelpDialogFragment extends DialogFragment {
         // The progress button text changes based on where we are and button listener action changes too
         if (messages != null) {
             // With 3 messages max is 2, and pages 0, 1 and 2 are shown before Done.
-            max = messages.size() - 1;
+            max = Math.max(0, messages.size() - 1);
             for (Integer id: messages) {
                 TextView view = new TextView(getActivity());
                 view.setText(id);
