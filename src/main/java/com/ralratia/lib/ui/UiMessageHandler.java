@@ -106,10 +106,10 @@ public class UiMessageHandler {
 
     private void showAlertDialog(String title, String message) {
         if (context.isAlive()) {
-            // The previous dialog is hidden, not dismissed, before the field is overwritten, so
+            // The previous dialog is dismissed before the field is overwritten, so
             // only the newest dialog stays reachable.
             if (alert!=null) {
-                alert.hide();
+                alert.dismiss();
             }
             alert = new AlertDialog.Builder(context, R.style.Theme_AppCompat_Light_Dialog)
                     .setTitle(title)
@@ -125,7 +125,7 @@ public class UiMessageHandler {
     private void showConfirmationDialog(Booking booking) {
         if (context.isAlive()) {
             if (alert!=null) {
-                alert.hide();
+                alert.dismiss();
             }
             alert = new AlertDialog.Builder(context, R.style.Theme_AppCompat_Light_Dialog)
                     .setTitle(R.string.dialog_engaged_title)
@@ -156,7 +156,8 @@ public class UiMessageHandler {
             @Override
             public void error() {
                 hideWaitDialog();
-                showTryAgain(booking);
+                // The pickup question is asked again, so either answer can be retried.
+                showConfirmationDialog(booking);
             }
         });
     }
@@ -181,13 +182,12 @@ public class UiMessageHandler {
     }
 
     /**
-     * Both yes and no pickup failures end here, but "yes" always retries as not picked up,
-     * whichever answer originally failed.
+     * Only "not picked up" failures end here, and "yes" retries that answer.
      */
     private void showTryAgain(final Booking booking) {
         if (context.isAlive()) {
             if (alert!=null) {
-                alert.hide();
+                alert.dismiss();
             }
             alert = new AlertDialog.Builder(context, R.style.Theme_AppCompat_Light_Dialog)
                     .setTitle(R.string.dialog_title_error)
