@@ -86,8 +86,8 @@ public class UserDetailsFragment extends RalraTiaFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The user is read once here; onResume reads it again but fills the name and email fields
-        // before that refresh.
+        // The user is read once here; onResume reads it again before filling the name and email
+        // fields.
         this.user = getRalraTiaApplication().getAuthenticationManager().getUser();
     }
 
@@ -177,9 +177,9 @@ public class UserDetailsFragment extends RalraTiaFragment {
     @Override
     public void onResume() {
         super.onResume();
+        user = getRalraTiaApplication().getAuthenticationManager().getUser();
         nameText.setText(user.getDisplayName());
         emailText.setText(user.getEmail());
-        user = getRalraTiaApplication().getAuthenticationManager().getUser();
         if (user.getPhoneNumber()!=null) {
             countryCodePicker.setFullNumber(user.getPhoneNumber());
         }
@@ -250,7 +250,7 @@ public class UserDetailsFragment extends RalraTiaFragment {
     private void updatePhoneNumber() {
         // An unchanged number ends the save here. Otherwise the new number must be verified by
         // code on a separate screen before it takes effect.
-        if (user.getPhoneNumber().equals(countryCodePicker.getFullNumberWithPlus())) {
+        if (countryCodePicker.getFullNumberWithPlus().equals(user.getPhoneNumber())) {
             saveButton.setEnabled(false);
             showNeutralDialog("Success", "Your details were saved successfully",true);
         } else {
@@ -308,7 +308,7 @@ public class UserDetailsFragment extends RalraTiaFragment {
 
     private boolean detailsEqual() {
         String fullPhoneNumber = countryCodePicker.getFullNumberWithPlus();
-        return nameEqual() && user.getPhoneNumber().equals(fullPhoneNumber) && emailEqual();
+        return nameEqual() && fullPhoneNumber.equals(user.getPhoneNumber()) && emailEqual();
     }
 
     private boolean nameEqual() {
