@@ -20,7 +20,7 @@ public class ModelMap {
     public void put(String tag, PresenterModel model) {
         // Preserve callbacks from the old model to the new one
         PresenterModel oldModel = map.get(tag);
-        if (oldModel != null) {
+        if (oldModel != null && oldModel != model) {
             for (Map.Entry<String, PropertyChangeListener[]> entry : oldModel.getListeners().entrySet()) {
                 String key = entry.getKey();
                 for (PropertyChangeListener listener: entry.getValue()) {
