@@ -109,8 +109,8 @@ public class CreditCardListFragment extends RalraTiaFragment<CreditCardListModel
                     .setMessage(R.string.dialog_voucher_remove_confirm)
                     .setNegativeButton(R.string.button_cancel, (dialog1, which) -> dialog1.dismiss())
                     .setPositiveButton(R.string.button_confirm, (dialog, which) -> {
-                        // Hidden again by displayVouchers when the list refreshes; an error reply
-                        // does not hide it.
+                        // Hidden again by displayVouchers when the list refreshes, or by
+                        // informVoucherRemoveError on an error reply.
                         waitDialog.show();
                         presenter.voucherRemoveAction(voucher);
                     })
@@ -167,6 +167,7 @@ public class CreditCardListFragment extends RalraTiaFragment<CreditCardListModel
 
     @Override
     public void informVoucherRemoveError() {
+        waitDialog.hide();
         if (isResumed()) {
             new AlertDialog.Builder(getContext(), R.style.Theme_AppCompat_Light_Dialog)
                     .setTitle(R.string.dialog_title_error)
