@@ -243,6 +243,9 @@ public final class AppAuthLoginActivity extends AppCompatActivity {
         super.onStart();
         if (mExecutor.isShutdown()) {
             mExecutor = Executors.newSingleThreadExecutor();
+            if (loginButton != null && mConfiguration.isValid() && mAuthIntent.get() == null) {
+                mExecutor.submit(() -> initializeAppAuth(0));
+            }
         }
     }
 
@@ -250,7 +253,7 @@ public final class AppAuthLoginActivity extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         // shutdownNow drops queued tasks and interrupts the running one. onStart creates a new
-        // executor, but dropped tasks are not resubmitted.
+        // executor and restarts initialization if the auth intent was not yet built.
         mExecutor.shutdownNow();
     }
 
@@ -365,7 +368,7 @@ public final class AppAuthLoginActivity extends AppCompatActivity {
                 mExecutor.submit(() -> initializeClient(config));
             }
         } else {
-            displayLoadingCompleted();
+            loadingBar.setVisibility(View.GONE);
             Timber.e(ex, "Error retrieving discovery doc");
             // Retries start at 0, so up to four fetches run back to back with no delay before the
             // error dialog.
