@@ -56,6 +56,8 @@ public class LoginVerifyActivity extends AppCompatActivity implements LoginVerif
 
 	protected CountryCodePicker countryCodePicker;
 
+	private final Handler autoVerifyHandler = new Handler(Looper.getMainLooper());
+
 
 	private Validator.ValidationListener validationListener = new Validator.ValidationListener() {
 
@@ -116,6 +118,7 @@ public class LoginVerifyActivity extends AppCompatActivity implements LoginVerif
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		autoVerifyHandler.removeCallbacksAndMessages(null);
 		presenter.onViewDestroyed();
 	}
 
@@ -196,6 +199,7 @@ public class LoginVerifyActivity extends AppCompatActivity implements LoginVerif
 			});
 
 			headerView.findViewById(R.id.verify_view_close_iv).setOnClickListener((view) -> {
+				autoVerifyHandler.removeCallbacksAndMessages(null);
 				presenter.logout();
 			});
 		}
@@ -204,6 +208,7 @@ public class LoginVerifyActivity extends AppCompatActivity implements LoginVerif
 	@Override
 	public void onBackPressed() {
 		// Back logs out instead of simply closing the screen.
+		autoVerifyHandler.removeCallbacksAndMessages(null);
 		presenter.logout();
 	}
 
@@ -267,7 +272,7 @@ public class LoginVerifyActivity extends AppCompatActivity implements LoginVerif
 		// 500 ms after the code is filled in, the success view shows. 1000 ms later the main
 		// screen opens, about 1.5 s in all. Finishing is checked only on entry, not in these
 		// posts.
-		final Handler handler = new Handler(Looper.getMainLooper());
+		final Handler handler = autoVerifyHandler;
 		handler.postDelayed(() -> {
 			verifiedViewSwitcher.setDisplayedChild(VIEW_SUCCESS);
 			handler.postDelayed(() -> startMainActivity(), 1000);
