@@ -60,9 +60,9 @@ public class AnimationRunnable implements Runnable
     public void run()
     {
         float elapsed = SystemClock.uptimeMillis() - start;
-        // t passes 1 on the last frame. With a duration of 500 ms and 600 ms elapsed, t is 1.2,
-        // and the interpolator's output is used as given.
-        float t = elapsed / duration;
+        // t is capped at 1 on the last frame. With a duration of 500 ms and 600 ms elapsed, t is 1,
+        // so the interpolator ends exactly at the final position.
+        float t = Math.min(1f, elapsed / duration);
 
         float v = interpolator.getInterpolation(t);
 
