@@ -452,7 +452,7 @@ public class MapFragment
                     int color = ContextCompat.getColor(getContext(), R.color.color_end_marker);
                     ColorUtils.colorToHSL(color, hsl);
                 }
-                endMarker = map.addMarker(new MarkerOptions().position(location));
+                endMarker = map.addMarker(new MarkerOptions().position(location).icon(BitmapDescriptorFactory.defaultMarker(hsl[0])));
             }
         }
     }
@@ -553,7 +553,7 @@ public class MapFragment
                     if (nextBounds.equals(cameraBounds)) {
                         return;
                     }
-                    cameraBounds = nextBounds;
+                    cameraBounds = cameraIsMoving ? null : nextBounds;
 
                     // The explicit frame size makes the bounds fit the map frame. newLatLngBounds
                     // with sizes can be used before the map's own layout has finished.
@@ -1073,7 +1073,9 @@ public class MapFragment
     public void onDestroy() {
         super.onDestroy();
         hideApproxLocationDialog();
-        hideAddressWaitDialog();
+        if (addressReferenceDialog != null && addressReferenceDialog.isShowing()) {
+            addressReferenceDialog.dismiss();
+        }
         hidePermissionDialog();
         if (mapView != null) {
             mapView.onDestroy();
