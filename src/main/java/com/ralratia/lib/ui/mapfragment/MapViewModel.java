@@ -243,7 +243,7 @@ public class MapViewModel extends SearchOverlayModel
 			PPhoneAddress destination;
 			// Only the first destination is used; with no destinations the destination suggestion
 			// becomes null, and in reverse mode the pickup becomes null.
-			if (bookingItem.getBooking().getDestinations().isEmpty())
+			if (bookingItem.getBooking().getDestinations() == null || bookingItem.getBooking().getDestinations().isEmpty())
 			{
 				destination = null;
 			} else
@@ -294,7 +294,7 @@ public class MapViewModel extends SearchOverlayModel
 			}
 		} catch (Exception e)
 		{
-			Timber.e("Error creating booking from historical value");
+			Timber.e(e, "Error creating booking from historical value");
 		}
 	}
 
