@@ -707,8 +707,10 @@ public class MapViewPresenter extends MapViewContract.Presenter {
                     // the suggestion for the current select mode.
                     LatLng centreLocation = view.getCrosshairLocation();
                     view.showAddressWaitDialog();
-                    if (centreLocation != null)
+                    if (centreLocation != null && (errorLocation == null || !errorLocation.equals(centreLocation)))
                         addressFromLocation(centreLocation, false);
+                    else
+                        view.hideAddressWaitDialog();
                 }
                 break;
         }
