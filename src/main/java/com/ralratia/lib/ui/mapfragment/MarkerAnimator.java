@@ -8,6 +8,7 @@ import com.google.maps.android.SphericalUtil;
 import com.ralratia.lib.core.directions.DirectionsInterface;
 import com.ralratia.lib.core.model.VehicleMarker;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -77,7 +78,7 @@ class MarkerAnimator
 			// With fewer than two route points, just animate directly
 			if (list.size() < 2)
 			{
-				animateMarker(vm, newLocation, listener);
+				animateMarker(vm, Collections.singletonList(newLocation), listener);
 			} else
 			{
 				animateMarker(vm, list, listener);
@@ -93,8 +94,8 @@ class MarkerAnimator
 	private void animateMarker(final VehicleMarker vehicleMarker, final List<LatLng> directionsPoints,
 	                           final AnimationFinishedListener externalListener)
 	{
-		// Divides by the point count, so the list must not be empty; the caller passes only lists
-		// with at least two points.
+		// Divides by the point count, so the list must not be empty; the caller passes only
+		// non-empty lists.
 		final float duration = ANIMATION_DURATION_MS / directionsPoints.size();
 		final Iterator<LatLng> positionIteration = directionsPoints.iterator();
 		final AnimationFinishedListener localAnimationListener = new AnimationFinishedListener()
