@@ -202,6 +202,8 @@ public class SearchOverlay extends ConstraintLayout implements SearchOverlayCont
                 // so its field is not covered.
                 if (((SearchViewModel) pickupSearchView.getPresenter().getModel()).getSuggestionList().isEmpty())
                     destSearchView.bringToFront();
+                else
+                    pickupSearchView.bringToFront();
             } else if (destHasFocus) {
                 reverseButton.setVisibility(View.INVISIBLE);
                 pickupSearchView.clearSuggestions();
