@@ -111,6 +111,13 @@ public class AmbiguousTimePromptDialog extends DialogFragment {
     }
 
     @Override
+    public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
+        // dialog was canceled, notify without a selected time
+        notifyListener(null);
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState) {
         // Save the current fragment's state here
         super.onSaveInstanceState(outState);
