@@ -240,6 +240,7 @@ public class PickupTimeModel extends PresenterModel {
         // update time zone and update pickup time (if time zone changes)
         TimeZone timeZone = TimeZoneUtil.getTimeZoneIfUnique(fleetsAtPickup, problemReporter);
         // A zone shared by all fleets wins, then the booking zone, and otherwise there is none.
+        String previousZoneID = pickupTimeZoneID;
         setPickupTimeZoneID((timeZone!=null) ? timeZone.getID() : (getBookingTimeZone()!=null) ? getBookingTimeZone().getID() : null );
         // The calendar follows the zone id: null without one, as its getter says.
         pickupTimeZoneCalendar = (pickupTimeZoneID!=null) ? Calendar.getInstance(TimeZoneUtil.getTimeZone(pickupTimeZoneID)) : null;
@@ -250,11 +251,11 @@ public class PickupTimeModel extends PresenterModel {
                 // When the fleets have no single zone, the id and the validated time are cleared
                 // even if the booking zone supplied an id.
                 pickupValidatedTime = null;
-            } else if ( !timeZone.getID().equals(pickupTimeZoneID) && !timeZone.hasSameRules(TimeZoneUtil.getTimeZone(pickupTimeZoneID)) ) {
+            } else if ( previousZoneID==null || ( !timeZone.getID().equals(previousZoneID) && !timeZone.hasSameRules(TimeZoneUtil.getTimeZone(previousZoneID)) ) ) {
                 // update pickup time if time zone has changed
                 pickupTimeZoneID = timeZone.getID();
-                // This branch runs only when the fleets' zone differs from the id just chosen, in
-                // both id and rules.
+                // This branch runs only when there was no previous id or the fleets' zone differs
+                // from it in both id and rules.
                 pickupTimeZoneCalendar = Calendar.getInstance(timeZone);
                 pickupValidatedTime = CalendarUtil.getNonAmbiguousValidTimeOnly(pickupTimeZoneCalendar, localTime.year, localTime.month, localTime.dayOfMonth,
                         localTime.hourOfDay, localTime.minute);
