@@ -151,9 +151,11 @@ public class RadialTimePicker extends RadialTimePickerDialogFragment
 				errorText.show();
 			}
 		} else {
-			// When no time is stored, the dialog closes without saving or firing the time-set
-			// event.
+			// When no time is stored, the selected hour and minute are applied to today.
 			LocalTime timeSelected = presenter.getLocalTime();
+			if(timeSelected == null) {
+				timeSelected = LocalTime.now();
+			}
 			if(timeSelected != null) {
 				presenter.setLocalTime(
 						new LocalTime(timeSelected.year, timeSelected.month, timeSelected.dayOfMonth, 
