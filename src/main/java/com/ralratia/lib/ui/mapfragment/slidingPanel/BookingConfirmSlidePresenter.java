@@ -102,9 +102,9 @@ public class BookingConfirmSlidePresenter extends BookingConfirmSlideContract.Pr
 
     @Override
     public void onViewDetached() {
-        // Only the proposed-booking listener is removed; the "booking" listener stays registered
-        // after detach.
+        // Both listeners added on attach are removed.
         getModel().removeListener("proposed_booking", proposedBookingListener);
+        getModel().removeListener("booking", bookingListener);
     }
 
     private void setProposedBooking(ProposedBooking proposedBooking) {
@@ -185,8 +185,13 @@ public class BookingConfirmSlidePresenter extends BookingConfirmSlideContract.Pr
         }
 
         // Update the time of the booking, using the time zone of the fleet
-        TimeZone timeZone = TimeZoneUtil.getTimeZone(proposed.getFleetCandidate()
-                .getFleet().getTimeZone());
+        PFleet fleet = proposed.getFleetCandidate().getFleet();
+        if (fleet == null) {
+            view.indicateBookingError(R.string.dialog_title_error,
+                    R.string.dialog_message_create_failed, null);
+            return;
+        }
+        TimeZone timeZone = TimeZoneUtil.getTimeZone(fleet.getTimeZone());
 
         // Without a resolvable fleet zone the local pickup fields cannot be turned into an
         // instant, so no request is sent.
