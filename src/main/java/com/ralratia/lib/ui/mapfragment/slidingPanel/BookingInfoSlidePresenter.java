@@ -219,8 +219,8 @@ public class BookingInfoSlidePresenter extends BookingInfoSlideContract.Presente
     @Override
     void shareButtonClicked() {
         Booking booking = getModel().getBooking();
-        // Each early failure dismisses the wait dialog; asynchronous failures do not, because the
-        // task listener only reports an error.
+        // Each early failure dismisses the wait dialog, and so does an asynchronous failure
+        // reported by the task listener.
         if (booking == null) {
             view.dismissWaitDialog();
             view.indicateShareFailure();
@@ -249,6 +249,7 @@ public class BookingInfoSlidePresenter extends BookingInfoSlideContract.Presente
 
             @Override
             public void error() {
+                view.dismissWaitDialog();
                 view.indicateShareFailure();
             }
         });
