@@ -26,6 +26,7 @@ class CardSelectSlide : BookingSlide, CreditCardSelectSlideContract.View {
 
 	constructor(context: Context) : super(context) {
 		init(context)
+		onFinishInflate()
 	}
 
 	constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
