@@ -96,8 +96,8 @@ public class FleetCandidateAdapter
         String prefix = context.getString(R.string.bookingConfirmation_booking_prefix);
         holder.fleetName.setText(prefix + " " + fc.getFleet().getName());
         PFareEstimate fareEstimate = fc.getFareEstimate();
-        // Fare text is only set when an estimate is present and positive; otherwise the recycled
-        // row keeps whatever text it had before.
+        // Fare text is only set when an estimate is present and positive; otherwise the text is
+        // cleared.
         if ((fareEstimate != null) && (fareEstimate.getFareEstimate() > 0)) {
             String formattedFare = FareUtil.toDisplayInDollars(context.getResources(),
                     fareEstimate.getFareEstimate());
@@ -105,6 +105,8 @@ public class FleetCandidateAdapter
                     context.getString(R.string.bookingConfirmation_fareAmountLabel_Fixed) :
                     context.getString(R.string.bookingConfirmation_fareAmountLabel_Esimate);
             holder.fareEstimate.setText(label + " " + formattedFare);
+        } else {
+            holder.fareEstimate.setText("");
         }
         String brand = null;
         // Card and warning logic: without cards, payment support, a payment provider or a verified
@@ -136,8 +138,8 @@ public class FleetCandidateAdapter
             holder.cardImageView.setImageResource(drawableId);
             holder.cardImageView.setVisibility(View.VISIBLE);
         }
-        // Logo is only set when a logo id is non-negative; otherwise the recycled row keeps its
-        // previous image.
+        // Logo is only set when a logo id is non-negative; otherwise the app icon is shown, as in a
+        // new row.
         if (fc.getFleet().getFleetLogoId() >= 0) {
             Bitmap logo = ImageUtil.getImage("fleet_" + fc.getFleet().getFleetId(), context);
             // Falls back to the app icon when no stored image exists under "fleet_<id>".
@@ -146,6 +148,8 @@ public class FleetCandidateAdapter
             } else {
                 holder.logoImageView.setImageBitmap(logo);
             }
+        } else {
+            holder.logoImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.app_icon));
         }
         BookingEligibility eligibility =
                 BookingEligibility.getBookingEligibility(fc.getBookingEligibilityCode());
