@@ -123,6 +123,7 @@ public class FleetSelectSlide extends ConstraintLayout implements FleetSelectSli
     }
 
     public void onDestroy() {
+        waitDialog.dismiss();
         presenter.onViewDestroyed();
     }
 }
