@@ -13,6 +13,7 @@ public class FleetSelectSlidePresenter extends FleetSelectSlideContract.Presente
 
     private FleetSelectSlideContract.View view;
     private PaymentManagerInterface paymentManager;
+    private List<PFleetCandidate> shownFleetCandidates;
     /**
      * Unchecked cast: the "fleet_candidates" property must always carry a List<PFleetCandidate> or
      * null.
@@ -31,6 +32,7 @@ public class FleetSelectSlidePresenter extends FleetSelectSlideContract.Presente
             // Passes a copy so later model changes cannot alter the adapter's list.
             this.view.populateScrollView(new ArrayList<>(fleetCandidates), paymentManager.getCards());
         }
+        shownFleetCandidates = fleetCandidates == null ? null : new ArrayList<>(fleetCandidates);
         // Any candidate update, including null, clears the chosen voucher, since it may not apply
         // to the new fleets.
         getModel().setSelectedVoucher(null);
@@ -59,7 +61,11 @@ public class FleetSelectSlidePresenter extends FleetSelectSlideContract.Presente
         // between is not missed.
         getModel().addListener("fleet_candidates", fleetCandidatesListener);
         List<PFleetCandidate> fleetCandidates = getModel().getFleetCandidates();
-        setFleetCandidates(getModel().getFleetCandidates());
+        if ((fleetCandidates != null) && fleetCandidates.equals(shownFleetCandidates)) {
+            view.populateScrollView(new ArrayList<>(fleetCandidates), paymentManager.getCards());
+        } else if ((fleetCandidates != null) || (shownFleetCandidates != null)) {
+            setFleetCandidates(fleetCandidates);
+        }
 
         PFleetCandidate selectedFleet = getModel().getSelectedFleet();
         if ((fleetCandidates == null) || (selectedFleet == null)) {
