@@ -37,10 +37,10 @@ public class ScaleFadeTransformer
         private ScaleFadeTransformer transformer = new ScaleFadeTransformer();
         private float maxScale = 1.0F;
         /**
-         * Defaults to 0, unlike maxScale. Unless setMaxAlpha is called, alpha falls as items near
-         * the centre, e.g. minAlpha 0.5 gives 0.5 at centre.
+         * Defaults to 1, like maxScale, so the centred item is fully opaque unless setMaxAlpha is
+         * called.
          */
-        private float maxAlpha;
+        private float maxAlpha = 1.0F;
 
         public ScaleFadeTransformer.Builder setMinScale(float minScale) {
             this.transformer.minScale = minScale;
