@@ -100,9 +100,9 @@ public class SlideOverlayPanel extends SlidingUpPanelLayout implements SlidePane
                     // Its state changes only through code, for example the expand listener.
                     setTouchEnabled(false);
 
-                    // Here a color resource id is passed where the other states pass the saved
+                    // Here a transparent color value is passed where the other states pass the saved
                     // color value.
-                    setCoveredFadeColor(android.R.color.transparent);
+                    setCoveredFadeColor(android.graphics.Color.TRANSPARENT);
                     setBookingInfoToolbar();
                     break;
                 case FLEET_SELECT:
