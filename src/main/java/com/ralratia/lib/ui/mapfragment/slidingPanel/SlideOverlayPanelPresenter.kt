@@ -163,15 +163,16 @@ class SlideOverlayPanelPresenter(
                     }
                 }
                 else if (model.getFleetIds().isNotEmpty()) {
-                    if(fleetCandidates.isEmpty()){
+                    val matchingCandidates = getMatchingFleetCandidates(fleetCandidates)
+                    if(matchingCandidates.isEmpty()){
                         view.showNoFleetsFoundDialog()
                     }
-                    else if(fleetCandidates.size == 1){
-                        model.selectedFleet = fleetCandidates.first()
+                    else if(matchingCandidates.size == 1){
+                        model.selectedFleet = matchingCandidates.first()
                         setBookingForConfirmation(booking, model.selectedFleet)
                     }
                     else{
-                        showSelection(fleetCandidates.toList(), booking)
+                        showSelection(matchingCandidates, booking)
                     }
                 } else if (fleetCandidates.size == 1) {
                     model.selectedFleet = fleetCandidates.toTypedArray()[0]
@@ -185,6 +186,7 @@ class SlideOverlayPanelPresenter(
                     if (prefFleet != null && prefFleet > 0) {
                         for(candidate in fleetCandidates){
                             if(candidate.fleet!!.fleetId == appState.preferredFleetId){
+                                model.selectedFleet = candidate
                                 setBookingForConfirmation(booking, candidate)
                                 return
                             }
