@@ -25,7 +25,7 @@ class VoucherSelectSlide : BookingSlide, VoucherSelectSlideContract.View {
         super.onFinishInflate()
         // The confirm button may be absent from the layout, so the click handler is attached only
         // when it was found.
-        confirmButton = findViewById<View>(R.id.button_confirm) as Button
+        confirmButton = findViewById<View>(R.id.button_confirm) as Button?
         if (confirmButton != null) {
             confirmButton!!.setOnClickListener { presenter.done() }
         }
