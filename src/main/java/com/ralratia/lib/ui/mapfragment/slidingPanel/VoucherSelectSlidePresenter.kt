@@ -53,14 +53,14 @@ class VoucherSelectSlidePresenter(
             view.displayVouchers(list)
         }
 
-        // Maps the model's chosen voucher to its list position. A miss gives -1 and a null list
-        // gives 0, and both are shown as position 0.
+        // Maps the model's chosen voucher to its view position, offset by one for the account
+        // entry. A miss or a null list gives position 0.
         val index = allowedVouchers?.let { available ->
             val currentlySelected = model.selectedVoucher?.getVoucherCode()
 
             available.indexOfFirst {
                 it.voucherCode?.isNotEmpty() == true && currentlySelected == it.voucherCode
-            }
+            } + 1
         } ?: 0
 
         view.selectVoucher(index.coerceAtLeast(0))
