@@ -175,6 +175,7 @@ public class BookingPaymentFragment extends RalraTiaFragment<BookingPaymentModel
                 } else {
                     changeSuppress = true;
                     presenter.tipPercentageChange(tipPercent.getText().toString());
+                    changeSuppress = false;
                     // The dollar amount it wrote is validated as a dollar edit is.
                     validator.validate();
                 }
@@ -200,6 +201,7 @@ public class BookingPaymentFragment extends RalraTiaFragment<BookingPaymentModel
                 } else {
                     changeSuppress = true;
                     presenter.tipDollarChange(tipDollars.getText().toString());
+                    changeSuppress = false;
                     // The dollar field is what confirm submits; the result enables or disables
                     // the confirm button.
                     validator.validate();
@@ -269,7 +271,9 @@ public class BookingPaymentFragment extends RalraTiaFragment<BookingPaymentModel
     public void onDestroy() {
         // The wait dialog is dismissed before the presenter is told the view is gone, so no
         // blocking dialog outlives the fragment.
-        dismissWaitDialog();
+        if (waitDialog != null && waitDialog.isShowing()) {
+            waitDialog.dismiss();
+        }
         this.presenter.onViewDestroyed();
         super.onDestroy();
     }
@@ -491,7 +495,7 @@ public class BookingPaymentFragment extends RalraTiaFragment<BookingPaymentModel
         // Unlike the other callbacks this runs even when not resumed, so the wait and error
         // dialogs still get the chance to close; a new success dialog is only shown while resumed
         // and when none is already up.
-        if(chargeStatusOkDialog == null || (!chargeStatusOkDialog.isShowing() && isResumed()) ) {
+        if(isResumed() && (chargeStatusOkDialog == null || !chargeStatusOkDialog.isShowing())) {
             chargeStatusOkDialog = new AlertDialog.Builder(getContext(), R.style.Theme_AppCompat_Light_Dialog)
                     .setTitle(R.string.dialog_title_success)
                     .setMessage(R.string.dialog_auth_success)
