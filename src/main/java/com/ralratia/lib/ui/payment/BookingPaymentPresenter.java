@@ -319,6 +319,7 @@ public class BookingPaymentPresenter extends BookingPaymentContract.Presenter {
         if (timeoutMillis <= 0) {
             view.onWaitTimeout();
             cancelWait();
+            return;
         }
         // Asks the payment manager for an update every 2 seconds until timeoutMillis has passed.
         periodicWaitTask = new PeriodicWaitTask(timeoutMillis, 2000, new PeriodicWaitTask.Listener() {
