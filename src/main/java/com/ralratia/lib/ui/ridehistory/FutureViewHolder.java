@@ -64,6 +64,7 @@ public class FutureViewHolder extends RecyclerView.ViewHolder {
     private AddressManagerInterface addressManager;
 
     private String bookingId; // The booking this holder represents
+    private Booking cancelTarget; // The booking of the latest cancel request from this row
 
     public FutureViewHolder(View v, RalraTiaActivity context, AddressManagerInterface addressManager,
                             BookingManagerInterface bookingManager, ProblemReportInterface problemReportInterface)
@@ -150,8 +151,8 @@ public class FutureViewHolder extends RecyclerView.ViewHolder {
             else addressManager.addToHistory(addrToFav, FavouriteAddress.Type.FAVOURITE);
         } );
 
-        // Destinations may be null or empty, and then the destination views and their click
-        // listener are left as set by the previous binding of this recycled row.
+        // Destinations may be null or empty, and then the destination text and click listener are
+        // cleared so nothing from the previous binding of this recycled row remains.
         if (data.getBooking().getDestinations() != null &&
                 !data.getBooking().getDestinations().isEmpty()) {
             FavouriteAddress dest = addressManager.getFavourite(data.getBooking().getDestinations().get(0));
@@ -168,6 +169,9 @@ public class FutureViewHolder extends RecyclerView.ViewHolder {
                 else addressManager.addToHistory(addrToFav, FavouriteAddress.Type.FAVOURITE);
 
             });
+        } else {
+            destText.setText("");
+            destFavourite.setOnClickListener(null);
         }
 
         long pickupTime = data.getBooking().getPickupTime();
@@ -204,12 +208,15 @@ public class FutureViewHolder extends RecyclerView.ViewHolder {
         });
 
         // Add expandable list of booking messages
+        final String requestedId = bookingId;
         bookingManager.getBookingMessagesForBooking(
                 data.getServerId(), data.getFleetId(), data.getBookingId(), new BookingManagerInterface.BookingMessageFetchListener() {
-                    // This may run after the holder has been rebound to another booking. Nothing
-                    // here checks that the result matches the current bookingId.
+                    // This may run after the holder has been rebound to another booking, so a
+                    // result for a booking other than the current bookingId is ignored.
                     @Override
                     public void messagesFetched(List<BookingMessage> messages) {
+                        if (requestedId == null ? bookingId != null : !requestedId.equals(bookingId))
+                            return;
                         HashMap<String, List<String>> expandableListDetail = new HashMap<String, List<String>>();
                         List<String> messageText = new ArrayList<String>();
                         // Only consecutive duplicates are dropped. Example: A, A, B, A shows as A,
@@ -246,6 +253,8 @@ public class FutureViewHolder extends RecyclerView.ViewHolder {
 
                     @Override
                     public void error() {
+                        if (requestedId == null ? bookingId != null : !requestedId.equals(bookingId))
+                            return;
                         messagesList.setVisibility(View.GONE);
                     }
                 });
@@ -264,6 +273,7 @@ public class FutureViewHolder extends RecyclerView.ViewHolder {
                     dialog.dismiss();
                     // The listener is shared by the holder and is reused for every cancel request
                     // from this row.
+                    cancelTarget = booking;
                     bookingManager.cancelBooking(booking, cancelBookingListener);
                 })
                 .setNegativeButton(R.string.button_dont_cancel, (dialog, which) -> {
@@ -291,15 +301,15 @@ public class FutureViewHolder extends RecyclerView.ViewHolder {
         @Override
         public void onError(int reason, int code, String message) {
             // Allow the user to forcibly delete the booking from their client
+            final Booking failedBooking = cancelTarget;
             if (!context.isFinishing() && !context.isDestroyed())
                 new AlertDialog.Builder(context, R.style.Theme_AppCompat_Light_Dialog)
                     .setTitle(R.string.dialog_title_error)
                     .setMessage(R.string.dialog_cancel_failed)
                     .setPositiveButton(R.string.button_force_clear, (dialog,  which) -> {
                         dialog.dismiss();
-                        // The booking is looked up again by bookingId at press time, so it may
-                        // differ from the one whose cancel failed if the row was rebound.
-                        bookingManager.forceCancelBooking(bookingManager.getBooking(bookingId),
+                        // The booking whose cancel failed is cleared, even if the row was rebound.
+                        bookingManager.forceCancelBooking(failedBooking,
                                 new BookingManagerInterface.CancelBookingListener()
                                 {
                                     @Override
@@ -308,7 +318,7 @@ public class FutureViewHolder extends RecyclerView.ViewHolder {
                                             AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.Theme_AppCompat_Light_Dialog_Alert);
                                             builder.setTitle(R.string.dialog_title_contact).setMessage(R.string.dialog_message_contact);
                                             // Display the phone number of the fleet if there is one
-                                            Booking cancelBooking = bookingManager.getBooking(bookingId);
+                                            Booking cancelBooking = failedBooking;
                                             // The contact button is offered only when a non-empty
                                             // fleet number exists; otherwise only OK is shown.
                                             if (cancelBooking != null &&
