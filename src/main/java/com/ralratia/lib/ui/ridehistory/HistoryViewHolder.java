@@ -3,6 +3,7 @@ package com.ralratia.lib.ui.ridehistory;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.text.format.DateUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -251,6 +252,9 @@ public class HistoryViewHolder extends RecyclerView.ViewHolder {
             setImageIcon(destFavourite, booking.getBooking().getDestinations().get(0));
             destFavourite.setOnClickListener((v) -> {
                 Booking retrievedBooking = bookingManager.getBooking(bookingIdentifier);
+                if (retrievedBooking.getBooking().getDestinations() == null || retrievedBooking.getBooking().getDestinations().isEmpty()) {
+                    return;
+                }
                 PPhoneAddress address = retrievedBooking.getBooking().getDestinations().get(0);
                 if(addressManager.isFavourite(address)) {
                     addressManager.deleteAddress(address);
@@ -309,10 +313,14 @@ public class HistoryViewHolder extends RecyclerView.ViewHolder {
         }
 
         // The fetch may complete after this holder has been rebound to another booking; the
-        // callback does not check bookingIdentifier.
+        // callback then does nothing.
+        final String fetchIdentifier = bookingIdentifier;
         bookingManager.getBookingMessagesForBooking(booking.getServerId(), booking.getFleetId(), booking.getBookingId(), new BookingManagerInterface.BookingMessageFetchListener() {
             @Override
             public void messagesFetched(List<BookingMessage> messages) {
+                if (!TextUtils.equals(fetchIdentifier, bookingIdentifier)) {
+                    return;
+                }
 
                 HashMap<String, List<String>> expandableListDetail = new HashMap<>();
 
@@ -346,6 +354,9 @@ public class HistoryViewHolder extends RecyclerView.ViewHolder {
 
             @Override
             public void error() {
+                if (!TextUtils.equals(fetchIdentifier, bookingIdentifier)) {
+                    return;
+                }
                 messagesList.setVisibility(View.GONE);
             }
         });
