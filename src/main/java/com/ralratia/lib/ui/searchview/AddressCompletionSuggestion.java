@@ -16,7 +16,7 @@ public class AddressCompletionSuggestion extends AddressSuggestion {
 
     private static Gson gson = new Gson();
     /**
-     * The JSON string is only written when the result is non-null. Reading a parcel without it
+     * The JSON string is written as null when the result is null. Reading a null JSON string
      * returns null rather than a suggestion. Any failure, such as an unknown type name, also
      * yields null.
      */
@@ -57,12 +57,14 @@ public class AddressCompletionSuggestion extends AddressSuggestion {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        // The type is always written first. The JSON follows only when present, so the reader must
-        // tolerate a missing second string.
+        // The type is always written first. The JSON follows, written as null when absent, so the
+        // reader must tolerate a null second string.
         parcel.writeString(getType().name());
         try {
             if (addressCompletion != null) {
                 parcel.writeString(gson.toJson(addressCompletion));
+            } else {
+                parcel.writeString(null);
             }
         } catch (Exception e) {
             e.printStackTrace();
