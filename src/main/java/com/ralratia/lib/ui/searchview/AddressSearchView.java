@@ -236,6 +236,7 @@ public class AddressSearchView extends FloatingSearchView implements AddressSear
         new AlertDialog.Builder(getContext())
                 .setTitle(errorPrefixTitle)
                 .setMessage(errorPrefixMessage)
+                .setCancelable(false)
                 .setPositiveButton(R.string.button_ok, (dialog, which) -> promptStreetPrefix(streetName))
                 .setNegativeButton(R.string.button_cancel, (dialog, which) -> presenter.prefixEntryCancelled())
                 .create().show();
@@ -294,6 +295,16 @@ public class AddressSearchView extends FloatingSearchView implements AddressSear
         setOnSearchListener(onSearchListener);
         setOnClearSearchActionListener(onClearSearchActionListener);
         resumed = true;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // The map's search boxes get no onDestroy, so the prompt is dismissed when the view leaves
+        // its window.
+        if (streetPrefixDialog != null && streetPrefixDialog.isShowing()) {
+            streetPrefixDialog.dismiss();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
