@@ -58,6 +58,7 @@ public class AddressSearchViewPresenter extends AddressSearchViewContract.Presen
 
         @Override
         public void error(String errMsg) {
+            view.hideProgress();
             view.error(errMsg);
         }
     };
@@ -310,7 +311,7 @@ public class AddressSearchViewPresenter extends AddressSearchViewContract.Presen
                         getModel().getMapParameters().getLongitude(), getModel().getMapParameters().getRadius(), fleetId, serverId, appState.getEnvironment(), requestListener);
             } else {
                 // This calls the shared listener directly, so the error reaches the view the same
-                // way as a client failure. Progress shown above stays visible.
+                // way as a client failure. Progress shown above is hidden there.
                 requestListener.error("Error resolving addresses");
             }
         }
