@@ -20,12 +20,13 @@ public class SearchViewModel extends MapParametersModel {
     private List<AddressSuggestion> addressHistory;
     private AddressResolvedSuggestion addressSuggestion;
     private AddressManagerInterface addressManager;
+    private int historyCount;
     private AddressManagerInterface.Listener addressHistoryListener = new AddressManagerInterface.Listener() {
         @Override
         public void updated() {
-            // Refreshes from the address manager are always capped at 10, not at the historyCount
-            // passed to the constructor.
-            setAddressHistory(convertToSuggestions(addressManager.getAddresses(10)));
+            // Refreshes from the address manager are capped at the historyCount passed to the
+            // constructor.
+            setAddressHistory(convertToSuggestions(addressManager.getAddresses(historyCount)));
         }
 
         @Override
@@ -44,6 +45,7 @@ public class SearchViewModel extends MapParametersModel {
     public SearchViewModel(AddressManagerInterface addressManager, int historyCount, boolean requirePrefix) {
         this.addressManager = addressManager;
         this.requirePrefix = requirePrefix;
+        this.historyCount = historyCount;
         // The listener stays registered until unbind, so unbind is needed to stop history updates.
         addressManager.addListener(addressHistoryListener);
         setAddressHistory(convertToSuggestions(addressManager.getAddresses(historyCount)));
