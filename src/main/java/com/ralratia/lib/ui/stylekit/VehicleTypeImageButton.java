@@ -114,7 +114,7 @@ public class VehicleTypeImageButton extends StyleKitImageButton
      */
     private void updateText()
     {
-        String text = numPassengers + " Pax, " + this.attributeText;
+        String text = numPassengers + " Pax" + (this.attributeText != null ? ", " + this.attributeText : "");
         // The check ignores case and looks only at the end of the label. A name ending in "any"
         // such as "Any" gives "2 Pax, Any Vehicle".
         if (text.toLowerCase().endsWith("any"))
