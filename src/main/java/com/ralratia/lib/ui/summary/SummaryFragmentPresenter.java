@@ -245,6 +245,7 @@ public class SummaryFragmentPresenter extends SummaryFragmentContract.Presenter
     boolean promptForPay()
     {
         return getModel().getPaymentAuthorisationResponse() != null &&
+                getModel().getPaymentAuthorisationResponse().getPaymentDetails() != null &&
                 !getModel().getPaymentAuthorisationResponse().getPaymentDetails().getPaid();
     }
 
