@@ -59,7 +59,9 @@ public class DrawableUtils {
 
             // The decoded original is only an intermediate and is freed once the scaled copy
             // exists.
-            b.recycle();
+            if (newBitmap != b) {
+                b.recycle();
+            }
             return newBitmap;
         } else if (drawable instanceof VectorDrawable) {
             return getBitmap((VectorDrawable) drawable, newWidth);
