@@ -43,6 +43,8 @@ class PaymentsAddDialogFragment : DialogFragment(), PaymentsAddDialogContract.Vi
 
     private lateinit var waitDialog: IndeterminateBlockingDialog
 
+    private var openingCard = false
+
     private val app get() = activity!!.application as RalraTiaApp
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -86,21 +88,22 @@ class PaymentsAddDialogFragment : DialogFragment(), PaymentsAddDialogContract.Vi
         }
 
         addButton = view.findViewById(R.id.button_add)
-        // This switches the host to the card screen before dismissing. onDismiss then requests the
-        // map screen as well.
+        // This switches the host to the card screen before dismissing. onDismiss then leaves the
+        // card screen in place.
         addButton.setOnClickListener {
+            openingCard = true
             parent.updateCurrentFragment(RalraTiaFragment.FragmentType.CARD_FRAGMENT)
             dismiss()
         }
     }
 
     /**
-     * Every dismissal sends the host back to the map, whether from the OK button, the add button
-     * or a cancel.
+     * Every dismissal sends the host back to the map, whether from the OK button or a cancel,
+     * except when the add button has opened the card screen.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        parent.updateCurrentFragment(RalraTiaFragment.FragmentType.MAP_FRAGMENT)
+        if (!openingCard) parent.updateCurrentFragment(RalraTiaFragment.FragmentType.MAP_FRAGMENT)
     }
 
     /**
@@ -127,7 +130,7 @@ class PaymentsAddDialogFragment : DialogFragment(), PaymentsAddDialogContract.Vi
     }
 
     override fun hideWaitDialog() {
-        waitDialog.hide()
+        waitDialog.dismiss()
     }
 
     override fun updateError() {
