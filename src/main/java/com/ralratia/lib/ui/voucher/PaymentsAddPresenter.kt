@@ -210,10 +210,9 @@ class PaymentsAddPresenter(
 
         //Update old and new voucher payment method
         if (newVoucher != null) {
-            // Looks in the original bookingPayments rather than the working list; the account step
-            // above only removes entries whose account number is allowed, so a voucher found here
-            // is still normally present in the list.
-            val oldVoucher = current.bookingPayments.firstOrNull { it.getVoucherCode() == newVoucher.getVoucherCode() }
+            // Looks in the working list, so a voucher that the account step above removed (its
+            // account number being allowed) is added again below.
+            val oldVoucher = list.firstOrNull { it.getVoucherCode() == newVoucher.getVoucherCode() }
             if (oldVoucher == null) {
                 changed = true
                 // The new voucher replaces the previous allowed voucher
