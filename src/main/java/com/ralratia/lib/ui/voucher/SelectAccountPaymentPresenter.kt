@@ -15,9 +15,9 @@ class SelectAccountPaymentPresenter(
     }
 
     private fun updateVouchers() {
-        accounts = model.allowedAccounts
-        // Accounts with a null name are dropped here but kept in accounts, so button positions can
-        // drift from list positions when a name is missing.
+        accounts = model.allowedAccounts.filter { it.accountName != null }
+        // Accounts with a null name are left out of accounts as well, so button positions match
+        // list positions.
         val paymentNames = accounts.mapNotNull {
             it.accountName
         }
