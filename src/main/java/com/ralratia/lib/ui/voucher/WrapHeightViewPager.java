@@ -45,7 +45,7 @@ public class WrapHeightViewPager extends ViewPager {
         }
         int widthSpec = MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY);
         int target = measureCurrentPage(widthSpec) + getPaddingTop() + getPaddingBottom();
-        if (target == getHeight() || getHeight() == 0) {
+        if (target == getHeight() || getHeight() == 0 || getLayoutParams().height >= 0) {
             requestLayout();
             return;
         }
