@@ -30,8 +30,9 @@ public class CalendarUtil {
         calendar.clear();
         try {
             calendar.set(year, month, day, hour, minute);
+            calendar.getTimeInMillis();
         } catch (IllegalArgumentException iae) {
-            // The set call itself does not validate, so this path is reached only if set throws.
+            // The set call itself does not validate; computing the time does, so invalid fields fail here.
             if (calendar.isLenient()) {
                 throw iae;
             } else {
