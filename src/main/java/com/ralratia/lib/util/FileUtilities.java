@@ -45,6 +45,7 @@ public class FileUtilities {
 
         } catch (Exception e) {
             Timber.e(e, "Error zipping files");
+            throw new RuntimeException("Error zipping files", e);
         } finally {
             // The finally block closes whatever is still open after an exception.
             StreamUtil.tryToCloseInputStream(inputStream);
