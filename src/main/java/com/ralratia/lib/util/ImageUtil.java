@@ -84,7 +84,10 @@ public class ImageUtil {
             fos = new FileOutputStream(file);
             // JPEG has no alpha channel, so any transparency in the bitmap is lost; quality 90
             // trades size for fidelity.
-            b.compress(Bitmap.CompressFormat.JPEG, 90, fos);
+            if (!b.compress(Bitmap.CompressFormat.JPEG, 90, fos)) {
+                Timber.w("Couldn't compress bitmap");
+                return false;
+            }
             fos.flush();
         } catch (IOException ioe) {
             Timber.e(ioe, "Error saving bitmap");
