@@ -381,7 +381,7 @@ final class DbFavouriteAddress {
             return new LegacyFavouriteAddress(
                     cursor.getLong(columnIndex__id),
                     address,
-                    cursor.getInt(columnIndexLastUsedTimestamp),
+                    cursor.getLong(columnIndexLastUsedTimestamp),
                     cursor.getString(columnIndexAddressSource)
             );
         }
