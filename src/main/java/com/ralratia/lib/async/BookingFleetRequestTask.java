@@ -148,7 +148,7 @@ public class BookingFleetRequestTask extends AsyncTask<Void, Integer, Set<PFleet
 
 			// Uses the single configured fleet id, or 0 when there are none or several. Unbranded
 			// selections below may override it.
-			int fleetId = (appState.getAppSettings().getFleetId().size()==1)?appState.getAppSettings().getFleetId().get(0):0;
+			int fleetId = (appState.getAppSettings().getFleetId() != null && appState.getAppSettings().getFleetId().size()==1)?appState.getAppSettings().getFleetId().get(0):0;
 
 			// For the unbranded app, prefer the fleet of a selected DorreTia DB pickup or destination address.
 			if(!appState.isBrandedApp() && appState.getSizeOfSelectedPickUpDestAddress() > 0) {

@@ -247,7 +247,8 @@ public class ProblemReporter implements ProblemReportInterface {
             Integer fleetId = null;
             // A fleet is tagged only when settings name exactly one fleet; a feedback report with
             // a booking overrides it below.
-            if(appState.getAppSettings() != null && appState.getAppSettings().getFleetId().size() == 1) {
+            if(appState.getAppSettings() != null && appState.getAppSettings().getFleetId() != null
+                    && appState.getAppSettings().getFleetId().size() == 1) {
                 fleetId = appState.getAppSettings().getFleetId().get(0);
             }
             for(ProblemReport report : reportList) {
