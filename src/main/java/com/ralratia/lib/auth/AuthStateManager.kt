@@ -279,7 +279,7 @@ class AuthStateManager private constructor(
                         // After a successful request the tokens are refreshed, so the claims
                         // reflect the server's updated state before the listener is told.
                         if (result == RequestCodeResult.SUCCESS) {
-                            doTokenRefresh()
+                            mPrefsLock.withLock { doTokenRefresh() }
                         }
                         verifyRequestResult(
                             result,
@@ -319,7 +319,7 @@ class AuthStateManager private constructor(
                             .body()
                             ?.let { RequestCodeResult.valueOf(it) }
                         if (result == RequestCodeResult.SUCCESS) {
-                            doTokenRefresh()
+                            mPrefsLock.withLock { doTokenRefresh() }
                         }
                         enterCodeResult(
                             result,
