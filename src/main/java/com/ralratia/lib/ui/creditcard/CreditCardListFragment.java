@@ -206,6 +206,7 @@ public class CreditCardListFragment extends RalraTiaFragment<CreditCardListModel
     @Override
     public void onDestroy() {
         // Unbinds every model listener before the fragment is torn down.
+        waitDialog.dismiss();
         presenter.onViewDestroyed();
         super.onDestroy();
     }

@@ -420,7 +420,7 @@ public class HistoryViewHolder extends RecyclerView.ViewHolder {
         // dialog is also left open in that case.
         if (context.isAlive()) {
 
-            waitDialog.hide();
+            waitDialog.dismiss();
 
             new AlertDialog.Builder(context, R.style.Theme_AppCompat_Light_Dialog)
                     .setTitle(R.string.dialog_repeat_booking_title)
@@ -505,7 +505,7 @@ public class HistoryViewHolder extends RecyclerView.ViewHolder {
     private void indicateAddressError() {
 
         if (context.isAlive()) {
-            waitDialog.hide();
+            waitDialog.dismiss();
             Toast.makeText(context,R.string.toast_address_historical_failure, Toast.LENGTH_LONG).show();
         }
     }
@@ -530,7 +530,7 @@ public class HistoryViewHolder extends RecyclerView.ViewHolder {
 
         if (context.isAlive()) {
 
-            waitDialog.hide();
+            waitDialog.dismiss();
 
             new AlertDialog.Builder(context, R.style.Theme_AppCompat_Light_Dialog)
                     .setTitle(R.string.dialog_reverse_booking_title)
