@@ -291,6 +291,11 @@ public final class AppAuthLoginActivity extends AppCompatActivity {
 
     @MainThread
     void startNewUser() {
+        // Until warmUpBrowser has built the intent, doAuth would block the single executor on the
+        // latch that the queued warm-up releases.
+        if (mAuthIntent.get() == null) {
+            return;
+        }
         displayLoading();
 
         if (!mExecutor.isShutdown()) {
