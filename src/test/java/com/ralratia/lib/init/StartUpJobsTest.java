@@ -135,4 +135,21 @@ public class StartUpJobsTest {
             restore.run();
         }
     }
+
+    @Test
+    public void a4_theOfferedUpdateOpensTheStoreAndTheStartGoesOn() throws Exception {
+        AppHost.startSignedIn();
+        int newer = app().getApplicationState().getVersionCode() + 1;
+        Runnable restore = AppHost.stub().announceVersions(Integer.toString(newer), 1);
+        try {
+            startAgain();
+            AlertDialog offer = (AlertDialog) dialogSaying(app().getString(R.string.ralratia_newer_version_available_dialog_message));
+            offer.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            assertEquals(RalraTiaActivity.class.getName(),
+                    AppHost.nextStartedDismissingDialogs("the main screen").getComponent().getClassName());
+            assertEquals(Intent.ACTION_VIEW, AppHost.nextStarted("the store").getAction());
+        } finally {
+            restore.run();
+        }
+    }
 }
