@@ -24,6 +24,7 @@ import com.ralratia.lib.R;
 import com.ralratia.lib.RalraTiaApp;
 import com.ralratia.lib.core.messages.ProblemReportInterface;
 import com.ralratia.lib.core.payment.PaymentManagerInterface;
+import com.ralratia.lib.ui.IndeterminateBlockingDialog;
 import com.ralratia.lib.ui.RalraTiaFragment;
 import com.ralratia.lib.ui.RalraTiaActivity;
 import com.ralratia.lib.ui.voucher.AddVoucherFragment;
@@ -33,6 +34,8 @@ import io.card.payment.CardIOActivity;
 import io.card.payment.CreditCard;
 
 import java.lang.reflect.InvocationHandler;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -195,6 +198,18 @@ public class CardsAndVouchersTest {
         latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.waitFor("the voucher gone", () -> !shows(activity, "GLT25"));
         assertFalse(AppHost.stub().registeredVouchers("+61400000001").contains("GLT25"));
+
+        // A voucher that the server no longer holds is refused, and the wait dialog closes.
+        addVoucher(activity, "GLT10");
+        AppHost.waitFor("the second voucher in the list", () -> current(activity) instanceof CreditCardListFragment
+                && shows(activity, "GLT10"));
+        HttpURLConnection elsewhere = (HttpURLConnection) new URL(
+                "https://localhost/rest/v2/payment/register?phone=%2B61400000001&code=GLT10&fleetId=37&remove=true").openConnection();
+        assertEquals(200, elsewhere.getResponseCode());
+        ((RecyclerView) activity.findViewById(R.id.voucher_list)).getChildAt(0).findViewById(R.id.voucher_delete_icon).performClick();
+        latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.waitFor("the refusal", () -> activity.getString(R.string.dialog_voucher_remove_error).equals(alertMessage()));
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof IndeterminateBlockingDialog && d.isShowing()));
     }
 
     @Test
