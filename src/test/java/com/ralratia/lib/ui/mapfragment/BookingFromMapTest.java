@@ -1,6 +1,7 @@
 package com.ralratia.lib.ui.mapfragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 
@@ -123,6 +124,12 @@ public class BookingFromMapTest {
         main.findViewById(R.id.button_primary).performClick();
         AppHost.waitFor("the address error", () -> dialogShows(main.getString(R.string.dialog_address_resolve_error)));
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        // The same point chosen again is not looked up, and its wait dialog does not stay up.
+        ((EditText) main.findViewById(R.id.pickup_search_view).findViewById(com.arlib.floatingsearchview.R.id.search_bar_text)).setText("");
+        pick(main, R.id.pickup_search_view, null, "Pick from map");
+        map(main).moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(new LatLng(-32.1800, 152.5600)));
+        main.findViewById(R.id.button_primary).performClick();
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         main.findViewById(R.id.location_button).performClick();
         AppHost.waitFor("the pickup from my location again", () -> model.getPickupAddressSuggestion() != null
                 && "20 Manning Street, Tuncurry".equals(model.getPickupAddressSuggestion().getBody()));
