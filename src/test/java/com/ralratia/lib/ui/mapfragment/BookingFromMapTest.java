@@ -329,6 +329,11 @@ public class BookingFromMapTest {
         AppHost.waitFor("the voucher choice", () -> glt25.isShown() && "GLT25 ($25 off a ride)".contentEquals(glt25.getText()));
         glt25.performClick();
         vouchers.findViewById(R.id.button_confirm).performClick();
+        // Pausing the map screen and resuming it keeps the chosen voucher.
+        MapFragment mapFragment = (MapFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MapFragment).findFirst().get();
+        mapFragment.onPause();
+        mapFragment.onResume();
         com.dorretia.android.api.model.PBooking sent = confirm(main, null, true);
         assertEquals(2, sent.getBookingPayments().size());
         assertEquals(Integer.valueOf(com.dorretia.android.api.model.PaymentRecordType.App.getId()), sent.getBookingPayments().get(0).getType());
