@@ -271,6 +271,12 @@ public class AfterTripJobsTest {
         assertEquals("2.50", text(payment, R.id.payment_tip_amount_field));
         assertTrue(payment.findViewById(R.id.payment_tip_confirm).isEnabled());
         assertEquals(null, dollars.getError());
+        // A percent that gives the same dollars leaves the next dollar edit checked as well.
+        ((TextView) payment.findViewById(R.id.payment_tip_percent_field)).setText("10.0");
+        dollars.setText("150");
+        assertTrue(!payment.findViewById(R.id.payment_tip_confirm).isEnabled());
+        ((TextView) payment.findViewById(R.id.payment_tip_percent_field)).setText("10");
+        assertEquals("2.50", text(payment, R.id.payment_tip_amount_field));
         payment.findViewById(R.id.payment_tip_confirm).performClick();
         payment.findViewById(R.id.payment_details_accept_button).performClick();
 
