@@ -115,9 +115,9 @@ public class MapViewModel extends SearchOverlayModel
 
 	final private int[] fleetAttributes;
 
-	public MapViewModel(AppStateInterface appState, BookingManagerInterface bookingManager, int settingValue, AddressManagerInterface addressManager, PickupTimeModel pickupTimeModel, int[] fleetAttributes)
+	public MapViewModel(AppStateInterface appState, BookingManagerInterface bookingManager, int historyCount, AddressManagerInterface addressManager, PickupTimeModel pickupTimeModel, int[] fleetAttributes)
 	{
-		super(addressManager, settingValue);
+		super(addressManager, historyCount);
 
 		// Starts at one passenger, so a booking built before any selection still carries a
 		// positive count.

@@ -26,12 +26,12 @@ public class SearchOverlayModel extends MapParametersModel {
 
 
     /**
-     * Both boxes share the same address manager and fleet; they differ only in which event their
-     * changes are forwarded to.
+     * Both boxes share the same address manager and history count; they differ only in which
+     * event their changes are forwarded to.
      */
-    public SearchOverlayModel(AddressManagerInterface ami, int fleetId) {
-        this.pickupSearchModel = new SearchViewModel(ami, fleetId, true);
-        this.destSearchModel = new SearchViewModel(ami, fleetId, true);
+    public SearchOverlayModel(AddressManagerInterface ami, int historyCount) {
+        this.pickupSearchModel = new SearchViewModel(ami, historyCount, true);
+        this.destSearchModel = new SearchViewModel(ami, historyCount, true);
         bind();
 
         // One shared pinned item appears in both histories, so editing it changes both lists.
