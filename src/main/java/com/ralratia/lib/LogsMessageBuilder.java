@@ -1,6 +1,7 @@
 package com.ralratia.lib;
 
 import android.os.Build;
+import android.text.TextUtils;
 
 import com.braromex.dorreTia.common.ralratia.model.PhoneType;
 import com.ralratia.lib.core.AppStateInterface;
@@ -228,10 +229,7 @@ public class LogsMessageBuilder {
     }
 
     private static String escapeHtml(String value) {
-        if (value == null) {
-            return null;
-        }
-        return value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+        return value == null ? null : TextUtils.htmlEncode(value);
     }
 
     /**

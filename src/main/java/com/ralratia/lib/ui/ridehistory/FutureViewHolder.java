@@ -2,6 +2,7 @@ package com.ralratia.lib.ui.ridehistory;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.text.TextUtils;
 import android.text.format.DateUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -215,7 +216,7 @@ public class FutureViewHolder extends RecyclerView.ViewHolder {
                     // result for a booking other than the current bookingId is ignored.
                     @Override
                     public void messagesFetched(List<BookingMessage> messages) {
-                        if (requestedId == null ? bookingId != null : !requestedId.equals(bookingId))
+                        if (!TextUtils.equals(requestedId, bookingId))
                             return;
                         HashMap<String, List<String>> expandableListDetail = new HashMap<String, List<String>>();
                         List<String> messageText = new ArrayList<String>();
@@ -253,7 +254,7 @@ public class FutureViewHolder extends RecyclerView.ViewHolder {
 
                     @Override
                     public void error() {
-                        if (requestedId == null ? bookingId != null : !requestedId.equals(bookingId))
+                        if (!TextUtils.equals(requestedId, bookingId))
                             return;
                         messagesList.setVisibility(View.GONE);
                     }
