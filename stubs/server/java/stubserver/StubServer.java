@@ -442,7 +442,7 @@ public class StubServer {
         }
     }
 
-    /** Parses a query string or form body; a key written "pass=" with value "=2" reads as pass=2. */
+    /** Parses a query string or form body. */
     static Map<String, String> parseForm(String raw) {
         Map<String, String> map = new LinkedHashMap<>();
         if (raw == null || raw.isEmpty()) {
@@ -452,9 +452,6 @@ public class StubServer {
             int eq = pair.indexOf('=');
             String key = eq < 0 ? pair : pair.substring(0, eq);
             String value = eq < 0 ? "" : pair.substring(eq + 1);
-            while (value.startsWith("=")) {
-                value = value.substring(1);
-            }
             map.put(decode(key), decode(value));
         }
         return map;

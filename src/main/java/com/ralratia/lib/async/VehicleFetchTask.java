@@ -99,8 +99,7 @@ public class VehicleFetchTask extends AsyncTask<Void, Integer, List<PVehicleLoca
             builder.addParameter("lon", Double.toString(location.longitude));
             builder.addParameter("radius", Integer.toString(radius));
             if (passengers > 0) {
-                // The parameter name includes a trailing '='.
-                builder.addParameter("pass=", Integer.toString(passengers));
+                builder.addParameter("pass", Integer.toString(passengers));
             }
             if (fleetId > 0) {
                 builder.addParameter("requestedFleetId", Integer.toString(fleetId));
