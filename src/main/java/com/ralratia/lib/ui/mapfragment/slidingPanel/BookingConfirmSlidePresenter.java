@@ -288,8 +288,6 @@ public class BookingConfirmSlidePresenter extends BookingConfirmSlideContract.Pr
 
         // Merge Fleet backend attributes with the booking's, skipping duplicates
         int[] fleetAttrs = appState.getFleetAttributes();
-        // The merged list is a copy and is not written back to the booking, so the booking's own
-        // attributes stay unchanged.
         if (fleetAttrs != null && fleetAttrs.length > 0) {
             List<Integer> attrs = new ArrayList<>(proposed.getBooking().getAttributes());
             for (int a : fleetAttrs) {
@@ -297,6 +295,7 @@ public class BookingConfirmSlidePresenter extends BookingConfirmSlideContract.Pr
                     attrs.add(a);
                 }
             }
+            proposed.getBooking().setAttributes(attrs);
         }
 
         PBookingPayment selectedAccount = getModel().getSelectedAccount();
