@@ -17,6 +17,6 @@ interface LitePersistence
     fun putBoolean(key: String, value: Boolean)
     fun putSerializable(key: String, value: Serializable)
     fun putSerializableList(key: String, value: List<Serializable?>)
-    fun <T> getSerializable(key: String): T?
+    fun <T> getSerializable(key: String, cls: Class<T>): T?
     fun <T> getSerializableList(key: String, cls: Class<T>): MutableList<T>?
 }

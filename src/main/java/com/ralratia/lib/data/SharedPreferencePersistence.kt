@@ -6,7 +6,6 @@ import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.google.gson.JsonSyntaxException
 import com.google.gson.JsonIOException
-import com.google.gson.reflect.TypeToken
 
 import java.io.Serializable
 
@@ -89,14 +88,12 @@ class SharedPreferencePersistence(private val sharedPreferences: SharedPreferenc
         putString(key, gson.toJson(value).toString())
     }
 
-    override fun <T> getSerializable(key: String): T?
+    override fun <T> getSerializable(key: String, cls: Class<T>): T?
     {
         try
         {
             val json = getString(key, null) ?: return null
-            // The TypeToken is built from an erased T, so Gson cannot see the caller's type;
-            // decoding yields whatever Gson produces for a generic type.
-            return gson.fromJson<T>(json, object : TypeToken<T>() {}.type)
+            return gson.fromJson(json, cls)
         }
         catch (ex: JsonSyntaxException)
         {
@@ -111,8 +108,7 @@ class SharedPreferencePersistence(private val sharedPreferences: SharedPreferenc
         try
         {
             val gsonList = getString(key, null)?: return null
-            // Each element is decoded separately with the concrete class, which avoids the
-            // erased-generic problem of getSerializable.
+            // Each element is decoded separately with the concrete class.
             val array = JsonParser().parse(gsonList).asJsonArray
             val ret = mutableListOf<T>()
             ret.addAll(array.map { gson.fromJson(it, cls) })
