@@ -1,5 +1,7 @@
 package com.dorretia.android.api.model
 
+import java.io.Serializable
+
 /**
  * JvmOverloads generates Java constructors for each trailing default, so Java callers can omit
  * fields; money is whole cents, percent in tenths.
@@ -15,4 +17,4 @@ data class PBookingPayment @JvmOverloads constructor(
     val maxPaymentAmountCents: Int = 0,
     val requiresReference: Boolean = false,
     val liftFeeApplicable: Boolean = false
-)
+) : Serializable

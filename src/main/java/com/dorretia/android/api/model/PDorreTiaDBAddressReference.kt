@@ -1,5 +1,7 @@
 package com.dorretia.android.api.model
 
+import java.io.Serializable
+
 /**
  * Plain value holder; data-class equality compares all nine fields, including streetPrefix which
  * may be null.
@@ -14,4 +16,4 @@ data class PDorreTiaDBAddressReference(
     val serverId: Int,
     val zoneId: Int,
     val id: Int
-)
+) : Serializable

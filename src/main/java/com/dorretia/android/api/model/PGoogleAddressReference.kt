@@ -1,5 +1,7 @@
 package com.dorretia.android.api.model
 
+import java.io.Serializable
+
 /**
  * isPlace is the only mutable field; every other value is fixed once built.
  */
@@ -11,4 +13,4 @@ data class PGoogleAddressReference(
     val area: String?,
     val state: String?,
     val reference: String?
-)
+) : Serializable

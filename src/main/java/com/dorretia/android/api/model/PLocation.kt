@@ -1,5 +1,7 @@
 package com.dorretia.android.api.model
 
+import java.io.Serializable
+
 /**
  * Every field is nullable and defaults to null, so partial fixes are representable.
  */
@@ -10,4 +12,4 @@ data class PLocation(
     val horisontalAccuracy: Float? = null,
     val bearing: Float? = null,
     val speed: Float? = null
-)
+) : Serializable
