@@ -232,7 +232,8 @@ public class AddressSearchViewPresenter extends AddressSearchViewContract.Presen
         // This assumes a suggestion is currently selected. It is reached only after
         // promptStreetPrefix, which fires once a suggestion is being set.
         AddressResolvedSuggestion currentSuggestion = getAddressSuggestion();
-        if (currentSuggestion.getPhoneAddress() != null) {
+        // As in setQuery, nothing is requested while there is no map area yet.
+        if (currentSuggestion.getPhoneAddress() != null && getModel().getMapParameters() != null) {
             computeFleetIdAndServerId();
             // The prefix is prepended with a space, for example "12" and "Main St" become "12 Main
             // St". Only the first candidate is used.
