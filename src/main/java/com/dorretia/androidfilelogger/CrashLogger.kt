@@ -13,7 +13,7 @@ import java.util.Date
 /**
  * Writes an uncaught exception to the crash log file crashLogFileName in the app's files folder,
  * so that it can be sent with the logs to apiConfig.url on a later start. Creating it installs the
- * handler that writes the crash, in front of the one installed before.
+ * handler that writes the crash, in front of the one installed before any crash logger.
  */
 class CrashLogger(
         private val activity:Activity,
@@ -24,8 +24,11 @@ class CrashLogger(
     private val crashLogFile = File(activity.filesDir, crashLogFileName)
 
     init {
-        Thread.setDefaultUncaughtExceptionHandler(
-                CustomUncaughtExceptionHandler(this, Thread.getDefaultUncaughtExceptionHandler()))
+        // A crash logger built again, as when the activity is recreated, takes the place of the
+        // one before, so the earlier activity is released.
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler(CustomUncaughtExceptionHandler(this,
+                if (before is CustomUncaughtExceptionHandler) before.nextHandler else before))
     }
 
     fun logCrash(ex:Throwable) {

@@ -4,7 +4,7 @@ import timber.log.Timber
 
 internal class CustomUncaughtExceptionHandler(
         private val crashLogger:CrashLogger,
-        private val nextHandler: Thread.UncaughtExceptionHandler?) : Thread.UncaughtExceptionHandler {
+        val nextHandler: Thread.UncaughtExceptionHandler?) : Thread.UncaughtExceptionHandler {
 
     override fun uncaughtException(thread: Thread, ex: Throwable) {
         Timber.e(ex,"uncaughtException in thread [$thread]")

@@ -1,6 +1,7 @@
 package com.dorretia.androidfilelogger;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,6 +108,16 @@ public class CrashLoggerTest {
         idleWhenHandled();
 
         assertTrue(crashLogger.crashLogExists());
+    }
+
+    @Test
+    public void aCrashLoggerBuiltAgainForARecreatedActivityTakesThePlaceOfTheOneBefore() {
+        Thread.UncaughtExceptionHandler platform = (thread, ex) -> { };
+        Thread.setDefaultUncaughtExceptionHandler(platform);
+        crashLogger("https://localhost/logs/upload");
+        activity = Robolectric.buildActivity(Activity.class).create().get();
+        crashLogger("https://localhost/logs/upload");
+        assertSame(platform, ((CustomUncaughtExceptionHandler) Thread.getDefaultUncaughtExceptionHandler()).getNextHandler());
     }
 
     private CrashLogger crashLogger(String url) {
